@@ -1,0 +1,32 @@
+package ru.melrano.sdakit.paylibnative.ui.launcher.domain;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PaymentResultHandler over a PaylibStateManager; one handler per get().
+ */
+public final class DomainInteractorFactory implements Factory<PaymentResultHandler> {
+  private final Provider<PaylibStateManager> domainLauncher;
+
+  public DomainInteractorFactory(Provider<PaylibStateManager> domainLauncher) {
+    this.domainLauncher = domainLauncher;
+  }
+
+  @Override
+  public PaymentResultHandler get() {
+    return newInstance(domainLauncher.get());
+  }
+
+  public static DomainInteractorFactory create(Provider<PaylibStateManager> domainLauncher) {
+    return new DomainInteractorFactory(domainLauncher);
+  }
+
+  /**
+   * Single-argument constructor path, usable without a Provider.
+   */
+  public static PaymentResultHandler newInstance(PaylibStateManager domainLauncher) {
+    return new PaymentResultHandler(domainLauncher);
+  }
+}

@@ -1,0 +1,34 @@
+package ru.melrano.sdakit.paylibnative.ui.widgets.card.viewobjects.mappers;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.melrano.sdakit.paylibnative.ui.widgets.card.domain.CardLoyaltyMapper;
+
+/**
+ * Dagger factory building LoyaltyViewObjectMapperImpl from a CardLoyaltyMapper. The binding may
+ * supply the default domain mapper or any other implementation.
+ */
+public final class CardViewObjectMapperFactory implements Factory<LoyaltyViewObjectMapperImpl> {
+  private final Provider<CardLoyaltyMapper> domainModel;
+
+  public CardViewObjectMapperFactory(Provider<CardLoyaltyMapper> domainModel) {
+    this.domainModel = domainModel;
+  }
+
+  @Override
+  public LoyaltyViewObjectMapperImpl get() {
+    // The domain mapper is resolved at each get(), so each view-object mapper receives whatever
+    // its provider returns at that moment.
+    return newInstance(domainModel.get());
+  }
+
+  public static CardViewObjectMapperFactory create(Provider<CardLoyaltyMapper> domainModel) {
+    return new CardViewObjectMapperFactory(domainModel);
+  }
+
+  public static LoyaltyViewObjectMapperImpl newInstance(CardLoyaltyMapper domainModel) {
+    return new LoyaltyViewObjectMapperImpl(domainModel);
+  }
+}

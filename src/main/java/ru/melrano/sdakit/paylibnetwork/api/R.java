@@ -1,0 +1,4 @@
+package ru.melrano.sdakit.paylibnetwork.api;
+
+public final class R {
+}

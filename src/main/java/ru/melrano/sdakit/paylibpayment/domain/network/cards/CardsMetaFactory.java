@@ -1,0 +1,27 @@
+package ru.melrano.sdakit.paylibpayment.domain.network.cards;
+
+import dagger.internal.Factory;
+
+/**
+ * A factory for creating CardsUrlPathProvider objects.
+ */
+public final class CardsMetaFactory implements Factory<CardsUrlPathProvider> {
+  @Override
+  public CardsUrlPathProvider get() {
+    return newInstance();
+  }
+
+  public static CardsMetaFactory create() {
+    // A single stateless factory is shared through a lazily loaded holder class. Each get() still
+    // creates a new CardsUrlPathProvider.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CardsUrlPathProvider newInstance() {
+    return new CardsUrlPathProvider();
+  }
+
+  private static final class InstanceHolder {
+    private static final CardsMetaFactory INSTANCE = new CardsMetaFactory();
+  }
+}

@@ -1,0 +1,36 @@
+package ru.melrano.sdakit.paylibpayment.domain.network.data;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * A factory for creating NetworkAvailabilityChecker objects.
+ */
+public final class NetworkDataFactory implements Factory<NetworkAvailabilityChecker> {
+  private final Provider<Context> contextProvider;
+
+  /**
+   * Only the context provider is kept; it is resolved at get(), not here.
+   */
+  public NetworkDataFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NetworkAvailabilityChecker get() {
+    // Creates a new NetworkAvailabilityChecker for every call, using the context current at that
+    // moment.
+    return newInstance(contextProvider.get());
+  }
+
+  public static NetworkDataFactory create(Provider<Context> contextProvider) {
+    return new NetworkDataFactory(contextProvider);
+  }
+
+  public static NetworkAvailabilityChecker newInstance(Context context) {
+    return new NetworkAvailabilityChecker(context);
+  }
+}

@@ -1,0 +1,4 @@
+package ru.melrano.sdakit.paylibplatform.api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ru.melrano.sdakit.paylibplatform.impl;
+
+public final class R {
+}

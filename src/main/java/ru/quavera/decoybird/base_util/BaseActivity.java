@@ -1,0 +1,63 @@
+package ru.quavera.decoybird.base_util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.multidex.MultiDex;
+
+import ru.quavera.decoybird.R;
+import ru.mivitro.billing.GroupBillingClass;
+import ru.mivitro.billing_ru.BillingRuInstance;
+import ru.mivitro.ivlib.GlobalFunctionStatic;
+import ru.mivitro.ivlib.LocaleManager;
+import ru.mivitro.ivlib.display.CommonActivity;
+
+/**
+ * Base for the app's screens. It keeps the billing objects static so all activities share one
+ * instance.
+ */
+public class BaseActivity extends CommonActivity {
+    protected static BillingRuInstance billingRuInstance;
+    protected static GroupBillingClass groupBillingClass = new GroupBillingClass();
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        // The locale is applied to the base context before the activity uses it, so resources load
+        // in the chosen language.
+        super.attachBaseContext(LocaleManager.setLocale(base));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Created on the first onCreate only, and before super.onCreate.
+        if(GlobalFunctionStatic.IsForRU()) if(billingRuInstance == null) billingRuInstance = new BillingRuInstance(this, getString(R.string.id_application_console_ru_store), "");
+
+        MultiDex.install(this);
+        super.onCreate(savedInstanceState);
+
+        // Only on a fresh start, so a recreated activity does not hand the launch intent to the
+        // billing client a second time.
+        if(GlobalFunctionStatic.IsForRU()) if(savedInstanceState == null) if(billingRuInstance != null) billingRuInstance.getBillingClient().onNewIntent(getIntent());
+
+        // NotSave is true, so the theme is read from preferences again each time and a change
+        // shows up on the next onCreate.
+        setTheme(GlobalFunction.GetUserTheme(this, true));
+
+        //Реклама
+        setIdAdContainer(R.id.ad_view_container,
+                getString(R.string.banner_ad_id_main),
+                getString(R.string.banner_ad_id_main_yandex));
+        setIdAdmobInterstitial(getString(R.string.full_screen_ad_interstitial));
+        setIdAdYandexInterstitial(getString(R.string.full_screen_ad_interstitial_yandex));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        // Intents that arrive while the activity is running also go to the RuStore billing client.
+        super.onNewIntent(intent);
+
+        //интент для русскоязычного варианта
+        if(GlobalFunctionStatic.IsForRU()) if(billingRuInstance != null) billingRuInstance.getBillingClient().onNewIntent(intent);
+    }
+}
