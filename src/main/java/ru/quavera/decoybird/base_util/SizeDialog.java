@@ -28,7 +28,7 @@ public class SizeDialog {
     public static void preset(DialogFragment dialogFragment, WidthDialogType widthDialog) {
         Dialog dialog = dialogFragment.getDialog();
         if (dialog != null) {
-            Context context = dialogFragment.getLifecycleActivity();
+            Context context = dialogFragment.requireActivity();
             Resources resources = context.getApplicationContext().getResources();
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             int width;

@@ -3,7 +3,7 @@ package ru.quavera.decoybird.data;
 import android.content.Context;
 
 import ru.quavera.decoybird.R;
-import ru.mivitro.decoy.data.TypeDataPrey;
+import ru.quavera.decoybird.data.TypeDataPrey;
 
 // =================================================================================
 // Класс, задающий имена для отдельных классов объектов (подмножеств разных типов)

@@ -65,11 +65,10 @@ public class TypeProtectedPrey
 	static private void RegisterData( Context context )
 	{
 		int type;
-		// The statuses are built from the same sound mask that TypeDataSound reads, so both
-		// classes decode the same bits.
-		for( SoundClass dat: DataSound.GetData( context ) )
+		// The statuses are built from the birds' protection masks.
+		for( DecoyClass dat: DataPrey.GetData( context ) )
 		{
-			for( Integer t: GetAllTypes( dat.getMaskType() ))
+			for( Integer t: GetAllTypes( dat.getMaskProtected() ))
 				typeClasses.add( t  );
 		}
 

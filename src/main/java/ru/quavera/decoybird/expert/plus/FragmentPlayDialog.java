@@ -58,8 +58,8 @@ public class FragmentPlayDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
-        View view = getLifecycleActivity().getLayoutInflater().inflate(R.layout.dialog_play_expert, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+        View view = requireActivity().getLayoutInflater().inflate(R.layout.dialog_play_expert, null);
 
         TextView tv = (TextView) view.findViewById(R.id.tvTitle);
         tv.setText(title);
