@@ -13,9 +13,9 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import ru.mivitro.decoy.PlayService;
+import ru.quavera.decoybird.PlayService;
 import ru.mivitro.decoy.R;
-import ru.mivitro.decoy.play.PlayExpert;
+import ru.quavera.decoybird.play.PlayExpert;
 
 public class CustomNotificationExpertPlus {
 
@@ -103,7 +103,7 @@ public class CustomNotificationExpertPlus {
 
         // Налаживаем представление
         viewSmall = new RemoteViews(context.getPackageName(),
-                R.layout.notification_small_expert_plus);
+                R.layout.notification_smal_expert_plus);
 
         // The package restriction keeps the stop broadcast inside this app; the pending intent is
         // immutable, as newer Android versions require a mutability flag.

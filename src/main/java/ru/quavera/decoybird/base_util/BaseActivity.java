@@ -1,11 +1,16 @@
 package ru.quavera.decoybird.base_util;
 
+import static ru.quavera.decoybird.base_util.GlobalFunction.ITEM_GIFT;
+import static ru.quavera.decoybird.base_util.GlobalFunction.ITEM_GIFT_2X;
+import static ru.quavera.decoybird.base_util.GlobalFunction.ITEM_GIFT_4X;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.multidex.MultiDex;
 
+import ru.quavera.decoybird.AuthorActivity;
 import ru.quavera.decoybird.R;
 import ru.mivitro.billing.GroupBillingClass;
 import ru.mivitro.billing_ru.BillingRuInstance;
@@ -31,7 +36,13 @@ public class BaseActivity extends CommonActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Created on the first onCreate only, and before super.onCreate.
-        if(GlobalFunctionStatic.IsForRU()) if(billingRuInstance == null) billingRuInstance = new BillingRuInstance(this, getString(R.string.id_application_console_ru_store), "");
+        if(GlobalFunctionStatic.IsForRU()) if(billingRuInstance == null) {
+            billingRuInstance = new BillingRuInstance(this, getString(R.string.id_application_console_ru_store), "");
+            billingRuInstance.addProducts(ITEM_GIFT, AuthorActivity.class.getName());
+            billingRuInstance.addProducts(ITEM_GIFT_2X, AuthorActivity.class.getName());
+            billingRuInstance.addProducts(ITEM_GIFT_4X, AuthorActivity.class.getName());
+            billingRuInstance.checkIsPayReady();
+        }
 
         MultiDex.install(this);
         super.onCreate(savedInstanceState);

@@ -9,7 +9,7 @@ import androidx.preference.PreferenceManager;
 import java.util.List;
 
 import ru.quavera.decoybird.R;
-import ru.mivitro.decoy.PlayService;
+import ru.quavera.decoybird.PlayService;
 
 /**
  * Preference keys, product ids and helpers used across the app.

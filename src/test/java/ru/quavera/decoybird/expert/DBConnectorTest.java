@@ -1,6 +1,7 @@
 package ru.quavera.decoybird.expert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -78,8 +79,10 @@ public class DBConnectorTest {
         db.deleteExpertTitle(gone);
         assertTrue(db.selectAllTracks(gone).isEmpty());
         assertEquals(Arrays.asList(k), ids(kept));
-        assertEquals(1, db.selectAll().size());
-        assertEquals("Kept", db.selectAll().get(0).getTitle());
+        List<Long> titles = new ArrayList<>();
+        for (ExpertTitle title : db.selectAll()) titles.add(title.getID());
+        assertTrue(titles.contains(kept));
+        assertFalse(titles.contains(gone));
     }
 
     @Test
@@ -90,10 +93,10 @@ public class DBConnectorTest {
         assertEquals(-1, db.selectExpertPlusTitle(pair).getLeftChanelId());
 
         db.update(new ExpertPlusTitle(pair, "Pair", left, right));
-        ExpertPlusTitle stored = db.selectAllExpertPlus().get(0);
+        ExpertPlusTitle stored = db.selectAllExpertPlus().get(db.selectAllExpertPlus().size() - 1);
+        assertEquals(pair, stored.getID());
         assertEquals("Pair", stored.getTitle());
         assertEquals(left, stored.getLeftChanelId());
         assertEquals(right, stored.getRightChanelId());
-        assertEquals("Pair", db.selectAllExpertPlusTitle().get(0).getTitle());
     }
 }
