@@ -7,11 +7,17 @@ import static ru.quavera.decoybird.base_util.GlobalFunction.ITEM_GIFT_4X;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.multidex.MultiDex;
 
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 import ru.quavera.decoybird.AuthorActivity;
 import ru.quavera.decoybird.R;
+import ru.quavera.decoybird.base_util.ad.AdViewClass;
 import ru.mivitro.billing.GroupBillingClass;
 import ru.mivitro.billing_ru.BillingRuInstance;
 import ru.mivitro.ivlib.GlobalFunctionStatic;
@@ -25,6 +31,7 @@ import ru.mivitro.ivlib.display.CommonActivity;
 public class BaseActivity extends CommonActivity {
     protected static BillingRuInstance billingRuInstance;
     protected static GroupBillingClass groupBillingClass = new GroupBillingClass();
+    private AdViewClass adViewClass;
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -61,6 +68,42 @@ public class BaseActivity extends CommonActivity {
                 getString(R.string.banner_ad_id_main_yandex));
         setIdAdmobInterstitial(getString(R.string.full_screen_ad_interstitial));
         setIdAdYandexInterstitial(getString(R.string.full_screen_ad_interstitial_yandex));
+    }
+
+    /**
+     * Outside RU the AdMob banner: AdViewClass looks for an AdView with the id adView, placed here
+     * in the ad container.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(!GlobalFunctionStatic.IsForRU()) {
+            if(adViewClass == null) {
+                AdView adView = new AdView(this);
+                adView.setId(R.id.adView);
+                adView.setAdUnitId(idAdmobBanner);
+                adView.setAdSize(AdSize.BANNER);
+                adView.setVisibility(View.GONE);
+                ViewGroup container = findViewById(idAdContainer);
+                container.addView(adView);
+                container.setVisibility(View.VISIBLE);
+                adViewClass = new AdViewClass(this);
+            }
+            adViewClass.start(getAdDependentView());
+            adViewClass.resume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if(adViewClass != null) adViewClass.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(adViewClass != null) adViewClass.destroy();
+        super.onDestroy();
     }
 
     @Override
