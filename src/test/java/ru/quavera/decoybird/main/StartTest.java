@@ -108,6 +108,15 @@ public class StartTest {
     }
 
     @Test
+    public void theChosenLanguageReachesTheScreensAndTheService() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("Language", "ru").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("ru", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        PlayService service = Robolectric.buildService(PlayService.class).get();
+        assertEquals("ru", service.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
     public void anExpertListShowsItsTracksAndPreviewsOne() {
         DBConnector db = new DBConnector(app);
         long list = db.insert(new ExpertTitle(0, "Dusk"));
