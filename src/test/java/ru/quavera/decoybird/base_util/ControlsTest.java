@@ -48,6 +48,11 @@ public class ControlsTest {
         assertEquals(screen / 2, width(other));
         SizeDialog.preset(own, SizeDialog.WidthDialogType.WrapContent);
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, width(own));
+
+        // closing them stops their progress timers
+        own.dismiss();
+        other.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static int height(ChipsView chips) {
