@@ -305,6 +305,7 @@ public class PlayService extends Service {
                 stopSelf();
         } else if (id != 0) {
             mPlayers.setActive(false);
+            mPlayers.Destroy();
             mExPlayerLeft.setActive(false);
             mExPlayerLeft.Destroy();
             mExPlayerRight.setActive(false);
@@ -331,6 +332,7 @@ public class PlayService extends Service {
             mExPlayerRight.NewListPlay(eIdR, ePlusTitle);
 
             mPlayers.setActive(false);
+            mPlayers.Destroy();
 
             mExPlayer.setActive(false);
             mExPlayer.Destroy();
@@ -415,8 +417,9 @@ public class PlayService extends Service {
 
 
     /**
-     * A permanent focus loss ends the service. A transient loss pauses all players, and regaining
-     * focus resumes all of them. Ducking is ignored, so playback goes on at full volume.
+     * A permanent focus loss ends the service. A transient loss pauses the active players, except
+     * a side of the pair that has finished, and regaining focus resumes the same ones. Ducking is
+     * ignored, so playback goes on at full volume.
      */
     private class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
         PlayExpert mExPlayAFL;
@@ -434,19 +437,19 @@ public class PlayService extends Service {
         public void onAudioFocusChange(int focusChange) {
             switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_GAIN:
-                    mPlayersAFL.StartAll();
-                    mExPlayAFL.StartAll();
-                    mExPlayAFLL.StartAll();
-                    mExPlayAFRL.StartAll();
+                    if(mPlayersAFL.isActive()) mPlayersAFL.StartAll();
+                    if(mExPlayAFL.isActive()) mExPlayAFL.StartAll();
+                    if(mExPlayAFLL.isActive() && !mExPlayAFLL.isFinishAll()) mExPlayAFLL.StartAll();
+                    if(mExPlayAFRL.isActive() && !mExPlayAFRL.isFinishAll()) mExPlayAFRL.StartAll();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
                     stopSelf();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
-                    mPlayersAFL.PauseAll();
-                    mExPlayAFL.PauseAll();
-                    mExPlayAFLL.PauseAll();
-                    mExPlayAFRL.PauseAll();
+                    if(mPlayersAFL.isActive()) mPlayersAFL.PauseAll();
+                    if(mExPlayAFL.isActive()) mExPlayAFL.PauseAll();
+                    if(mExPlayAFLL.isActive() && !mExPlayAFLL.isFinishAll()) mExPlayAFLL.PauseAll();
+                    if(mExPlayAFRL.isActive() && !mExPlayAFRL.isFinishAll()) mExPlayAFRL.PauseAll();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                     break;

@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -118,6 +119,11 @@ public class PlayServiceTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    private void pause(long millis) throws InterruptedException {
+        long until = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > until);
+    }
+
     private boolean stopped() {
         return shadowOf(controller.get()).isStoppedBySelf();
     }
@@ -168,7 +174,7 @@ public class PlayServiceTest {
     }
 
     @Test
-    public void tracksPlayTogetherUpToTheMaximum() {
+    public void tracksPlayTogetherUpToTheMaximum() throws InterruptedException {
         play(TOK, 2, false);
         play(VOICE, 2, false);
         assertArrayEquals(new int[]{TOK, VOICE}, status().getIntArrayExtra(PlayService.ID_TRACK));
@@ -181,6 +187,11 @@ public class PlayServiceTest {
         play(VOICE, 2, false);
         assertArrayEquals(new int[]{TURKEY}, status().getIntArrayExtra(PlayService.ID_TRACK));
         assertFalse(stopped());
+
+        // a track that can't be opened counts as ended
+        ShadowMediaPlayer.addException(DataSource.toDataSource("android.resource://ru.quavera.decoybird/" + TOK), new IOException());
+        play(TOK, 2, false);
+        waitFor(this::stopped);
     }
 
     @Test
@@ -245,17 +256,20 @@ public class PlayServiceTest {
 
     @Test
     public void anExpertListPlaysInOrderAndEnds() throws InterruptedException {
-        long list = expertList("Dawn", "s_tetrao_tok_1 2 0", "PAUSE 1 1", "s_wild_turkey_tok 1 0");
+        long list = expertList("Dawn", "s_tetrao_tok_1 2 0", "PAUSE 1 1", "s_wild_turkey_tok 1 0", "s_tetrao_tok_1 2 0");
+        play(VOICE, 1, true);
         start(new Intent(app, PlayService.class).putExtra(PlayService.EXPERT_TITLE_ID, list)
                 .putExtra(PlayService.EXPERT_TITLE_NAME, "Dawn"));
+        // the list takes the place of the plain tracks
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
         List<String> shown = new ArrayList<>();
         waitFor(() -> {
             String now = text(shown(notification().contentView), R.id.notif_text);
             if (shown.isEmpty() || !shown.get(shown.size() - 1).equals(now)) shown.add(now);
             return stopped();
         });
-        assertEquals(Arrays.asList(TOK, TOK, TURKEY), heard);
-        assertEquals(Arrays.asList("Black grouse : Lek 1", "Pause", "Wild turkey : Lek"), shown);
+        assertEquals(Arrays.asList(TOK, TOK, TURKEY, TOK, TOK), heard);
+        assertEquals(Arrays.asList("Black grouse : Lek 1", "Pause", "Wild turkey : Lek", "Black grouse : Lek 1"), shown);
         assertEquals("Dawn", text(shown(notification().contentView), R.id.notif_title));
 
         Intent open = shadowOf(notification().contentIntent).getSavedIntent();
@@ -272,16 +286,29 @@ public class PlayServiceTest {
         waitFor(() -> heard.size() >= 2);
         assertEquals(Arrays.asList(TURKEY, TURKEY), heard.subList(0, 2));
         assertFalse(stopped());
+
+        // paused, then another list is chosen: that one plays to its end
+        app.sendBroadcast(new Intent(PlayService.BROADCAST_PAUSE_PLAY_SOUND).putExtra(PlayService.PAUSE_CURRENT_PLAY, true));
+        idle();
+        start(new Intent(app, PlayService.class).putExtra(PlayService.EXPERT_TITLE_ID, expertList("Once", "s_tetrao_tok_1 2 0"))
+                .putExtra(PlayService.EXPERT_TITLE_NAME, "Once"));
+        waitFor(this::stopped);
+        assertEquals(Arrays.asList(TOK, TOK), heard.subList(heard.size() - 2, heard.size()));
+    }
+
+    private void startPair(long pair, long left, long right) {
+        start(new Intent(app, PlayService.class).putExtra(PlayService.EXPERT_PLUS_TITLE_ID, pair)
+                .putExtra(PlayService.EXPERT_PLUS_TITLE_NAME, "Pair")
+                .putExtra(PlayService.EXPERT_PLUS_LEFT, left).putExtra(PlayService.EXPERT_PLUS_RIGHT, right));
     }
 
     @Test
     public void aPairPlaysBothSides() throws InterruptedException {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(track(source) == TOK ? 3000 : 200, 0));
         long left = expertList("Left", "s_wild_turkey_tok 1 0");
         long right = expertList("Right", "s_tetrao_tok_1 1 0");
         long pair = new DBConnector(app).insert(new ExpertPlusTitle(0, "Pair"));
-        start(new Intent(app, PlayService.class).putExtra(PlayService.EXPERT_PLUS_TITLE_ID, pair)
-                .putExtra(PlayService.EXPERT_PLUS_TITLE_NAME, "Pair")
-                .putExtra(PlayService.EXPERT_PLUS_LEFT, left).putExtra(PlayService.EXPERT_PLUS_RIGHT, right));
+        startPair(pair, left, right);
 
         assertEquals(2, players.size());
         assertEquals(0f, shadowOf(players.get(0)).getRightVolume(), 0);
@@ -292,7 +319,20 @@ public class PlayServiceTest {
         assertEquals("Black grouse : Lek 1", text(view, R.id.notif_text_r));
         assertEquals(MainActivity.class.getName(), shadowOf(notification().contentIntent).getSavedIntent().getComponent().getClassName());
 
+        // the side that has ended stays silent, through the next tick and focus coming back
+        waitFor(() -> heard.contains(TURKEY));
+        pause(1300);
+        AudioManager.OnAudioFocusChangeListener focus = shadowOf((AudioManager) controller.get()
+                .getSystemService(Context.AUDIO_SERVICE)).getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        pause(500);
+        assertEquals(Arrays.asList(TURKEY), heard);
+        assertFalse(stopped());
+
+        // a new pair plays both its sides to their end
+        startPair(pair, right, left);
         waitFor(this::stopped);
-        assertTrue(heard.containsAll(Arrays.asList(TOK, TURKEY)));
+        assertEquals(Arrays.asList(TURKEY, TURKEY, TOK), heard);
     }
 }

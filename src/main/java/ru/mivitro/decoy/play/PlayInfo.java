@@ -69,7 +69,7 @@ private Context context;
         // Playback starts at once: the constructor calls start after attaching the completion
         // listener.
         Player = MediaPlayer.create(context, pTrekId);
-        switch (tpi) {
+        if (Player != null) switch (tpi) {
             case Standard:
                 // The left and right types mute the other channel, so two players can share one
                 // stereo output.
@@ -88,8 +88,7 @@ private Context context;
         TrekId = pTrekId;
         int tryStartWaitCurrent = 0;
         // MediaPlayer.create returns null on failure, and this loop does not reassign Player, so
-        // it waits at most about one second (100 × 10 ms) and then setVolume or
-        // setOnCompletionListener fails on null.
+        // it waits at most about one second (100 × 10 ms).
         while (Player == null) {
             try {
                 Thread.sleep(10);
@@ -98,6 +97,11 @@ private Context context;
             }
             if (tryStartWaitCurrent > 99) break;
             tryStartWaitCurrent++;
+        }
+        if (Player == null) {
+            // A track that cannot be opened counts as played to its end.
+            PlayFinish = true;
+            return;
         }
 
         Player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

@@ -69,6 +69,7 @@ public class PlayData {
         for (int i = 0; i < Players.size(); i++) {
             Players.get(i).Destroy();
         }
+        Players.clear();
     }
 
     //Активировать все треки которые уже созданы но поставлены на паузу

@@ -40,6 +40,8 @@ public class PlayExpert {
     //Новое событие (установка экспертного проигрывания)
     public void NewListPlay(Long ID, String title) {
         Active = true;
+        FinishAll = false;
+        ExternalPauseTrack = false;
         if(PlayerEx != null) PlayerEx.Destroy();
         ExTitle = new ExpertTitle(ID, title);
         ExCurrentData = GetNext(0L);
@@ -50,6 +52,7 @@ public class PlayExpert {
     public void RePlay() {
         Active = true;
         FinishAll = false;
+        ExternalPauseTrack = false;
         ExCurrentData = GetNext(0L);
         ReInitialExPlay();
     }
@@ -119,10 +122,11 @@ public class PlayExpert {
         }
         if(PlayerEx == null) return;
         if (PlayerEx.isPlayFinish()) {
-            // On the last repeat the next entry is loaded and PlayerEx is replaced, so the code
-            // below works on the new player, whose PlayFinish is false.
+            // On the last repeat the next entry is loaded and starts with its own count and
+            // interval, or the list is finished.
             if (CountTrackRepeat <= 1) {
                 checkIsFish();
+                return;
             }
             if(IntervalBetweenTrack <= 0){
                 // The interval is reloaded for the next gap before the repeat starts.

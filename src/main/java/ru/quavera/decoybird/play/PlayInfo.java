@@ -29,11 +29,10 @@ public class PlayInfo{
         this.intentBroadcast = new Intent("ACTION_PLAY_SERVICE_DECOY");
         this.context = context;
         int cnt = 0;
-        // MediaPlayer.create can return null, and setVolume just below runs before the wait loop
-        // checks for that.
+        // MediaPlayer.create returns null when the track cannot be opened.
         this.Player = MediaPlayer.create(context, TrekId);
 
-        switch (typePlayInfo){
+        if (this.Player != null) switch (typePlayInfo){
             case Standard:
                 this.Player.setVolume(1f, 1f);
                 break;
@@ -63,6 +62,11 @@ public class PlayInfo{
             }
             if(cnt > 99 ) break;
             cnt++;
+        }
+        if (this.Player == null) {
+            // A track that cannot be opened counts as played to its end.
+            PlayFinish = true;
+            return;
         }
         this.Player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
