@@ -2,8 +2,12 @@ package ru.quavera.decoybird.base_util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Surface;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import ru.quavera.decoybird.R;
@@ -55,11 +60,15 @@ public class ControlsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static int height(ChipsView chips) {
-        // narrower than any chip: one chip a row
-        chips.measure(View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY),
+    private static int height(ChipsView chips, int width, int mode) {
+        chips.measure(View.MeasureSpec.makeMeasureSpec(width, mode),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return chips.getMeasuredHeight();
+    }
+
+    private static int height(ChipsView chips) {
+        // narrower than any chip: one chip a row
+        return height(chips, 10, View.MeasureSpec.EXACTLY);
     }
 
     @Test
@@ -74,10 +83,36 @@ public class ControlsTest {
         // two rows: one gap of the margin between them, 40 against the default 12
         assertEquals(28, height(wide) - height(plain));
 
+        wide.layout(0, 0, wide.getMeasuredWidth(), wide.getMeasuredHeight());
         wide.AddChips("Spring");
+        assertTrue(wide.isLayoutRequested());
         wide.DelChips(0);
         assertEquals("Spring", wide.getTextChip(1));
         assertThrows(Surface.OutOfResourcesException.class, () -> wide.getTextChip(2));
         assertThrows(Surface.OutOfResourcesException.class, () -> wide.DelChips(2));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void chipsAreDrawnWithinTheirMeasure() {
+        ChipsView chips = new ChipsView(Robolectric.buildActivity(MainActivity.class).setup().get(), null);
+        int oneRow = height(chips, 10000, View.MeasureSpec.EXACTLY);
+        // wrap_content: one row, as wide as the chips
+        assertEquals(oneRow, height(chips, 10000, View.MeasureSpec.AT_MOST));
+        assertTrue(chips.getMeasuredWidth() < 10000);
+
+        // the narrowest width that keeps one row
+        int width = 10000;
+        while (height(chips, width - 1, View.MeasureSpec.EXACTLY) == oneRow) width--;
+        height(chips, width, View.MeasureSpec.EXACTLY);
+        chips.layout(0, 0, width, oneRow);
+        Bitmap drawn = Bitmap.createBitmap(width, oneRow * 4, Bitmap.Config.ARGB_8888);
+        chips.draw(new Canvas(drawn));
+        // half-covered edge pixels and more count as drawn
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            for (int x = 0; x < width; x++) {
+                if (Color.alpha(drawn.getPixel(x, y)) >= 0x80) assertTrue(y < oneRow);
+            }
+        }
     }
 }

@@ -55,9 +55,11 @@ public class ChipsView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
 
-        // The fallback size for both axes is the text size, 22 pixels by default, so an
-        // unconstrained width gives a very narrow view.
-        int desiredWidth = (int)mPaintText.getTextSize();
+        // Unconstrained, the chips make one row: each label with its margin and round caps. The
+        // fallback height is the text size, 22 pixels by default.
+        int desiredWidth = inMargin;
+        for (String chip : mListChips)
+            desiredWidth += (int)mPaintText.measureText(chip.toUpperCase()) + inMargin + (int)mPaintText.getTextSize();
         int desiredHeight = (int)mPaintText.getTextSize();
 
 
@@ -89,30 +91,30 @@ public class ChipsView extends View {
 
         // This loop has to use the same steps as onDraw. If the two drift apart, rows get drawn
         // below the measured height and are clipped.
-        int num_x = 0, num_y = 0;
+        float num_x = 0, num_y = 0;
 
         for (int i = 0; i < mListChips.size(); i++) {
-            String strT = mListChips.get(i);
+            String strT = mListChips.get(i).toUpperCase();
             mPaintText.getTextBounds(strT, 0, strT.length(), rectText);
 
 
 
             if (i == 0) {
-                num_x += inMargin + maxHeight/3;
+                num_x += inMargin + maxHeight * 0.33f;
                 // The first row's baseline sits 1.333 label heights down. Each later row adds
                 // 1.666 heights plus the margin, so with maxHeight 16 and margin 12 the rows sit
-                // at 21, 59, 97.
-                num_y += maxHeight * 1.333;
+                // at about 21.3, 60.0, 98.6.
+                num_y += maxHeight * 1.333f;
             } else {
-                if (num_x + rectText.width() + maxHeight * 0.666 + inMargin >= width) {
-                    num_x = inMargin + maxHeight/3;
-                    num_y += maxHeight * 1.666 + inMargin;
+                if (num_x + rectText.width() + maxHeight * 0.666f + inMargin >= width) {
+                    num_x = inMargin + maxHeight * 0.33f;
+                    num_y += maxHeight * 1.666f + inMargin;
                 }
             }
 
-            // The height only follows the last baseline plus a third of a label. With an empty
-            // list it stays at the text size.
-            desiredHeight = num_y + maxHeight/3;
+            // The height reaches the bottom of the pills, 0.4 label heights below the last
+            // baseline. With an empty list it stays at the text size.
+            desiredHeight = (int)Math.ceil(num_y + maxHeight * 0.4f);
             num_x += rectText.width() + inMargin + maxHeight;
 
         }
@@ -163,13 +165,11 @@ public class ChipsView extends View {
         }
 
 
-        // Float coordinates here against int ones in onMeasure can shift row breaks slightly,
-        // since maxHeight/3 truncates while 0.33f does not.
+        // The same float steps as in onMeasure, so the rows break where they were measured.
         float num_x = 0, num_y = 0;
 
         for (int i = 0; i < mListChips.size(); i++) {
-            // Labels are upper-cased only here and not in onMeasure, so the widths used for
-            // drawing can differ from the measured ones.
+            // Labels are drawn upper-cased, as onMeasure measures them.
             String strTitle = mListChips.get(i).toUpperCase();
             mPaintText.getTextBounds(strTitle, 0, strTitle.length(), rectText);
 
@@ -254,11 +254,11 @@ public class ChipsView extends View {
     }
 
     /**
-     * Only a redraw is requested, not a new layout, so the measured height does not grow to fit
-     * added chips.
+     * A new layout is requested as well as a redraw, so the measured height follows the rows.
      */
     public void AddChips(String Title) {
         mListChips.add(Title);
+        requestLayout();
         invalidate();
     }
 
@@ -267,11 +267,13 @@ public class ChipsView extends View {
             throw new Surface.OutOfResourcesException("Out of List Chips");
         }
         mListChips.remove(position);
+        requestLayout();
         invalidate();
     }
 
     public void ClearChips() {
         mListChips.clear();
+        requestLayout();
         invalidate();
     }
 }
