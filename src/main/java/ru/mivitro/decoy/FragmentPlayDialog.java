@@ -23,19 +23,19 @@ import ru.mivitro.ivlib.display.SizeDialog;
 
 public class FragmentPlayDialog extends DialogFragment
         {
-        private final Context context;
+        private Context context;
         /**
          * Owned by this dialog: created in onCreateDialog and released in onDestroyView.
          */
         private MediaPlayer Player = null;
         private final Timer time = new Timer();
-        private final String title;
-        private final int idResource;
+        private String title;
+        private int idResource;
         private ProgressBar progressBar = null;
 
         /**
-         * Private; instances are created only through CallOutside, which passes the context and
-         * arguments directly instead of through the Bundle.
+         * Private; instances are created through CallOutside, which passes the context and
+         * arguments directly and also puts the title and resource in the Bundle.
          */
         private FragmentPlayDialog(Context context, String title, int idResource)
                 {
@@ -45,9 +45,20 @@ public class FragmentPlayDialog extends DialogFragment
                 this.idResource = idResource;
                 }
 
+        // Used by the fragment manager to make the dialog again, e.g. after a rotation.
+        public FragmentPlayDialog()
+                {
+                }
+
         public void onCreate(Bundle savedInstanceState)
                 {
                 super.onCreate(savedInstanceState);
+                if (context == null)
+                        {
+                        context = requireContext();
+                        title = requireArguments().getString("title");
+                        idResource = requireArguments().getInt("idResource");
+                        }
                 }
 
         @Override
@@ -94,8 +105,9 @@ public class FragmentPlayDialog extends DialogFragment
                                 }
                         });
 
-                // Обновление индикатора воспроизведения и закрытие по окончании
-                time.schedule(new TimerTask()
+                // Обновление индикатора воспроизведения и закрытие по окончании; the work runs on the
+                // UI thread, where onDestroyView releases the player.
+                final Runnable tick = new Runnable()
                         {
                         @Override
                         public void run()
@@ -119,6 +131,14 @@ public class FragmentPlayDialog extends DialogFragment
                                                 }
                                         }
                                 }
+                        };
+                time.schedule(new TimerTask()
+                        {
+                        @Override
+                        public void run()
+                                {
+                                view.post(tick);
+                                }
                         }, 0, 50);
 
                 return builder.create();
@@ -133,16 +153,18 @@ public class FragmentPlayDialog extends DialogFragment
                 time.cancel();
 
                 if (Player != null) Player.release();
-                // Cleared so a timer run already in progress sees null and skips its work.
+                // Cleared so a tick still waiting on the UI thread sees null and skips its work.
                 Player = null;
                 }
 
         public static FragmentPlayDialog CallOutside(FragmentManager fragmentManager, Context context, String title, int idResource)
                 {
                 Bundle mArgs = new Bundle();
+                mArgs.putString("title", title);
+                mArgs.putInt("idResource", idResource);
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 FragmentPlayDialog newFragment = new FragmentPlayDialog(context, title, idResource);
-                // The Bundle is empty; title, resource and context live only in fields.
+                // The Bundle keeps the title and resource for a dialog made again.
                 newFragment.setArguments(mArgs);
                 newFragment.show(fragmentTransaction, "play");
                 return newFragment;

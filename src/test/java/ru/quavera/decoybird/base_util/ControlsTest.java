@@ -13,15 +13,22 @@ import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import ru.quavera.decoybird.R;
 import ru.quavera.decoybird.base_util.component.ChipsView;
@@ -38,7 +45,8 @@ public class ControlsTest {
     @Test
     public void dialogWidthPresets() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         int screen = activity.getResources().getDisplayMetrics().widthPixels;
 
         DialogFragment own = FragmentPlayDialog.CallOutside(activity.getSupportFragmentManager(), activity, "own", R.raw.s_tetrao_tok_1);
@@ -54,9 +62,15 @@ public class ControlsTest {
         SizeDialog.preset(own, SizeDialog.WidthDialogType.WrapContent);
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, width(own));
 
-        // closing them stops their progress timers
-        own.dismiss();
-        other.dismiss();
+        // turned: both come back with their titles; closing them stops their progress timers
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> titles = new ArrayList<>();
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            titles.add(((TextView) ((DialogFragment) fragment).getDialog().findViewById(R.id.tvTitle)).getText().toString());
+            ((DialogFragment) fragment).dismiss();
+        }
+        assertEquals(Arrays.asList("own", "other"), titles);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

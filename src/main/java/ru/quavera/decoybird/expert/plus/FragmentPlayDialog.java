@@ -36,8 +36,8 @@ public class FragmentPlayDialog extends DialogFragment {
     private String title;
 
     /**
-     * Private so every instance goes through CallOutside; the values live only in fields, not in
-     * the arguments Bundle.
+     * Private so every instance goes through CallOutside, which also puts the title and resource
+     * in the arguments Bundle for a dialog that the fragment manager makes again.
      */
     private FragmentPlayDialog(Context context, String title, int idResource) {
         this.context = context;
@@ -45,9 +45,18 @@ public class FragmentPlayDialog extends DialogFragment {
         this.idResource = idResource;
     }
 
+    // Used by the fragment manager to make the dialog again, e.g. after a rotation.
+    public FragmentPlayDialog() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (context == null) {
+            context = requireContext();
+            title = requireArguments().getString("title");
+            idResource = requireArguments().getInt("idResource");
+        }
     }
 
     @Override
@@ -91,9 +100,9 @@ public class FragmentPlayDialog extends DialogFragment {
             }
         });
 
-        // Polls every 50 ms on the Timer thread, not the UI thread; the same check dismisses the
-        // dialog once position reaches the duration.
-        time.schedule(new TimerTask() {
+        // Polls every 50 ms; the work is posted to the UI thread, where onDestroyView releases the
+        // player. The same check dismisses the dialog once position reaches the duration.
+        final Runnable tick = new Runnable() {
             public void run() {
                 if ((Player != null) && (progressBar != null)) {
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -107,6 +116,11 @@ public class FragmentPlayDialog extends DialogFragment {
                         dismiss();
                     }
                 }
+            }
+        };
+        time.schedule(new TimerTask() {
+            public void run() {
+                view.post(tick);
             }
         }, 0, 50);
 
@@ -128,6 +142,8 @@ public class FragmentPlayDialog extends DialogFragment {
 
     public static FragmentPlayDialog CallOutside(FragmentManager fragmentManager, Context context, String title, int idResource) {
         Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putInt("idResource", idResource);
 
         FragmentTransaction ft = fragmentManager.beginTransaction();
         FragmentPlayDialog fragmentDialog = new FragmentPlayDialog(context, title, idResource);
