@@ -4,6 +4,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class CommonStringStatic {
 
@@ -76,9 +77,10 @@ public class CommonStringStatic {
      * @return строка с временем в формате FORMAT_DATE_SEC
      */
     public static String TimeSecFormatForMillisecond(Long time) {
-        // Uses the default time zone; minutes wrap at 60, so durations of an hour or more lose the
-        // hours.
+        // Counts in UTC, so no time zone offset is added; minutes wrap at 60, so durations of an
+        // hour or more lose the hours.
         SimpleDateFormat sdf = new SimpleDateFormat(FORMAT_DATE_SEC);
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         return sdf.format(time);
     }
 }

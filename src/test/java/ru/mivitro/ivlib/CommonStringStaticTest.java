@@ -19,6 +19,7 @@ public class CommonStringStaticTest {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         try {
             assertEquals("02.01.1970 00:00:01", CommonStringStatic.DateFormatForMillisecond(86401000L));
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
             assertEquals("01:23", CommonStringStatic.TimeSecFormatForMillisecond(83000L));
         } finally {
             TimeZone.setDefault(zone);

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.TimeZone;
 
 import ru.quavera.decoybird.R;
 
@@ -25,9 +26,13 @@ public class DataSound {
     private static List<SoundClass> soundClasses = new ArrayList<>();
     /**
      * Formats a duration in milliseconds as minutes and seconds, e.g. 83000 ms gives "01:23". The
-     * hour is dropped, so a track of an hour or more wraps round.
+     * hour is dropped, so a track of an hour or more wraps round. It counts in UTC, so no time
+     * zone offset is added.
      */
     private static SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("mm:ss");
+    static {
+        mSimpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     private static MediaPlayer mMediaPlayer;
     private static SharedPreferences mSettings;
 
