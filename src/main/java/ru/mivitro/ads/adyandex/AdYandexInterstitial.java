@@ -17,7 +17,8 @@ import ru.mivitro.ads.SaveInfo;
 
 /**
  * Wraps one Yandex interstitial ad; the ad object is static, so every instance shares it and a
- * second instance's loadAd returns early while one exists.
+ * second instance's loadAd returns early while one exists. destroy releases it, so the next
+ * loadAd makes a new one.
  */
 public class AdYandexInterstitial {
     private static InterstitialAd myInterstitialAd;
@@ -30,6 +31,7 @@ public class AdYandexInterstitial {
 
     public void destroy() {
         if (myInterstitialAd != null) myInterstitialAd.destroy();
+        myInterstitialAd = null;
     }
 
     public boolean isLoaded() {

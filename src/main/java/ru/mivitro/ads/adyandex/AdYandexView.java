@@ -65,6 +65,7 @@ public class AdYandexView {
                 // start does nothing more.
                 if (adContainer.getVisibility() == View.GONE) {
 
+                    if (mBannerAdView != null) mBannerAdView.destroy();
                     mBannerAdView = new BannerAdView(activity);
                     mBannerAdView.setAdUnitId(adBlockId);
 

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -40,6 +41,7 @@ import ru.quavera.decoybird.main.MainActivity;
 public class AdsTest {
 
     private Application app;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws ReflectiveOperationException {
@@ -56,10 +58,10 @@ public class AdsTest {
 
     private MainActivity open(String language) {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("Language", language).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         // the ad networks answer a second later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        return activity;
+        return controller.get();
     }
 
     private static LinearLayout container(MainActivity activity) {
@@ -81,6 +83,11 @@ public class AdsTest {
         assertEquals(list.getPaddingTop() + banner.getAdSize().getHeightInPixels(activity), list.getPaddingBottom());
         assertNull(activity.findViewById(R.id.adView));
         assertTrue(new AdYandexInterstitial(activity).isLoaded());
+
+        // made again after a rotation: the new screen loads its own
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(new AdYandexInterstitial(controller.get()).isLoaded());
     }
 
     @Test
