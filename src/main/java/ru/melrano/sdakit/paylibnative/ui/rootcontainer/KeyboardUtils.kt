@@ -10,13 +10,12 @@ fun Context.hideKeyboard() {
 }
 
 /**
- * Unwraps only one ContextWrapper level; a context wrapped more deeply yields null and the
- * keyboard stays open.
+ * Unwraps ContextWrapper levels until an Activity is found; null when there is none.
  */
 private fun Context.findActivity(): Activity? {
     if (this is Activity) return this
     if (this is ContextWrapper) {
-        return this.baseContext as? Activity
+        return this.baseContext.findActivity()
     }
     return null
 }

@@ -236,7 +236,7 @@ private fun toErrorScreenFromMessage(
 ) = userMessage.takeIf { it.isNullOrEmpty().not() }
     ?.let { TextTracedPaymentError(it, traceId, code?.toString()) }
     ?: ResIdTracedPaymentError(
-        R.string.paylib_native_payment_unknown_error, traceId, code.toString()
+        R.string.paylib_native_payment_unknown_error, traceId, code?.toString()
     )
 
 private fun traceId(

@@ -102,8 +102,8 @@ internal class SberPayWidgetHandlerImpl @Inject constructor(
     }
 
     /**
-     * Every confirmation state is mapped to one SberPayState, except the two payment actions below
-     * that are ignored.
+     * Every confirmation state is mapped to one SberPayState, except Loading and the two payment
+     * actions below that are ignored.
      */
     private suspend fun handleSberPayPayment(state: AsyncState<ConfirmPaymentResult>) {
         when {
@@ -145,11 +145,8 @@ internal class SberPayWidgetHandlerImpl @Inject constructor(
                 events.emit(SberPayState.Failed(state))
             }
 
-            // Loading is mapped to Cancelled, so subscribers get Cancelled for a Loading state,
-            // not a progress update.
-            state is AsyncState.Loading -> {
-                events.emit(SberPayState.Cancelled)
-            }
+            // Loading is no result yet, so nothing is sent until one arrives.
+            state is AsyncState.Loading -> Unit
         }
     }
 

@@ -5,7 +5,7 @@ package ru.melrano.sdakit.paylibpayment.domain.network.data
  */
 internal fun Int?.isRetryableStatus() = when (this) {
     511, // NETWORK_AUTHENTICATION_REQUIRED
-    5
+    503 // SERVICE_UNAVAILABLE
     -> true
 
     else -> false

@@ -40,7 +40,7 @@ internal class NetworkAvailabilityChecker @Inject constructor(appContext: Contex
         // as reachable.
         fun hasInternetAccess(): Boolean =
             try {
-                client.newCall(request).execute()
+                client.newCall(request).execute().close()
                 true
             } catch (_: IOException) {
                 false

@@ -48,12 +48,13 @@ class UsersNetworkClientImpl @Inject constructor(
     override suspend fun deleteEmail(): DeleteEmailResponse {
         // The lambda form builds the message only when the logger evaluates it.
         logger.d { "deleteEmail" }
-        // Delete and get share the same URL and context and differ only in the parser passed here,
-        // so a URL change affects both.
-        return networkClient.a(
-            url = usersUrlPathProvider.getUsersPath(),
-            path = UsersContextProvider.getContext(),
-            responseFunction = ::parseDeleteEmailResponse
+        // Delete and get share the same URL and context, so a URL change affects both; this one
+        // sends a DELETE request with no body.
+        return networkClient.delete(
+            usersUrlPathProvider.getUsersPath(),
+            UsersContextProvider.getContext(),
+            null,
+            ::parseDeleteEmailResponse
         )
     }
 
@@ -64,8 +65,7 @@ class UsersNetworkClientImpl @Inject constructor(
      * @return The response containing the user's email address.
      */
     override suspend fun getEmail(): GetEmailResponse {
-        // Apart from the parser, this matches deleteEmail; keep the URL and context pair in step
-        // with it.
+        // The URL and context match deleteEmail's; keep the pair in step with it.
         logger.d { "getEmail" }
         return networkClient.a(
             url = usersUrlPathProvider.getUsersPath(),

@@ -48,7 +48,7 @@ internal class LoyaltyViewObjectMapperImpl @Inject constructor(
                             isInfoAvailable = true,
                             loyaltyInfoText = card?.loyalty?.visualLabel
                                 ?: "",
-                            loyaltyChecked = isLoyaltyChecked
+                            isLoyaltyChecked = isLoyaltyChecked
                         )
                     }
                     LoyaltyState.NO_BONUSES -> {
