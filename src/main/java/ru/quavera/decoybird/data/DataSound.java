@@ -334,13 +334,14 @@ public class DataSound {
 
     /**
      * Opens the raw resource only to read its length, then releases the player. A resource that
-     * MediaPlayer cannot open makes create return null, and the getDuration call then throws.
+     * MediaPlayer cannot open makes create return null and is listed as 0 ms long.
      */
     private static void AddItem(Context context, int idTitlePrey, int idTitleSound, int idSound, int typeDataSound) {
 
         mMediaPlayer = MediaPlayer.create(context, idSound);
 
-        String length = mSimpleDateFormat.format(mMediaPlayer.getDuration());
+        int duration = mMediaPlayer != null ? mMediaPlayer.getDuration() : 0;
+        String length = mSimpleDateFormat.format(duration);
 
         // Numbers repeated (bird, sound-title) pairs. The first entry keeps 0 and shows no number.
         // When a second one arrives, the first becomes 1 and the new one becomes 2, a third gets
@@ -367,13 +368,13 @@ public class DataSound {
                 isLike(context, idSound),
                 idSound,
                 length,
-                mMediaPlayer.getDuration(),
+                duration,
                 typeDataSound)
         );
 
         // Each create opens a native player, so every one must be released before the next entry
         // is added.
-        mMediaPlayer.release();
+        if (mMediaPlayer != null) mMediaPlayer.release();
     }
 
     /**

@@ -12,7 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -82,6 +84,11 @@ public class CatalogueTest {
         assertEquals(Arrays.asList("Lek 1", "Lek 2", "Voice 1", "Voice 2", "Voice 3", "Voice 4", "Voice 5"), titles);
         // a title that is unique for its bird carries no number
         assertEquals("Call", DataSound.GetAllSounds(context, R.string.t_wild_turkey).get(4).getTitleSound(context));
+
+        // a track that can't be opened is listed with no length
+        ShadowMediaPlayer.addException(DataSource.toDataSource("android.resource://ru.quavera.decoybird/" + R.raw.s_wild_turkey_tok), new IOException());
+        DataSound.ReInitData(context);
+        assertEquals("00:00", DataSound.GetTrack(context, "s_wild_turkey_tok").getSoundLength());
     }
 
     @Test
