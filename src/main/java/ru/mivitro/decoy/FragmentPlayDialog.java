@@ -105,8 +105,8 @@ public class FragmentPlayDialog extends DialogFragment
                                 }
                         });
 
-                // Обновление индикатора воспроизведения и закрытие по окончании; the work runs on the
-                // UI thread, where onDestroyView releases the player.
+                // Обновление индикатора воспроизведения и закрытие по окончании
+                // The work runs on the UI thread, where onDestroyView releases the player.
                 final Runnable tick = new Runnable()
                         {
                         @Override

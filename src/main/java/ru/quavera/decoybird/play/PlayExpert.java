@@ -52,7 +52,6 @@ public class PlayExpert {
     public void RePlay() {
         Active = true;
         FinishAll = false;
-        ExternalPauseTrack = false;
         ExCurrentData = GetNext(0L);
         ReInitialExPlay();
     }

@@ -15,7 +15,7 @@ fun Context.hideKeyboard() {
 private fun Context.findActivity(): Activity? {
     if (this is Activity) return this
     if (this is ContextWrapper) {
-        return this.baseContext.findActivity()
+        return this.baseContext?.findActivity()
     }
     return null
 }
