@@ -14,6 +14,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.util.Objects;
 
+import ru.quavera.decoybird.PlayService;
 import ru.quavera.decoybird.R;
 import ru.quavera.decoybird.data.DataPrey;
 import ru.quavera.decoybird.info.InfoScrollingActivity;
@@ -90,7 +91,7 @@ public class CustomNotification {
         // stop broadcast.
         notification_id = (int) System.currentTimeMillis();
 
-        Intent switchIntent = new Intent("ACTION_STOP_PLAY_DECOY");
+        Intent switchIntent = new Intent(PlayService.BROADCAST_BT_STOP_PLAY);
         switchIntent.putExtra("id", notification_id);
         // Request code 0 with FLAG_UPDATE_CURRENT means a later call replaces this intent's extras
         // instead of adding a second one.
@@ -113,7 +114,7 @@ public class CustomNotification {
 
         Intent resultIntent = new Intent(context, InfoScrollingActivity.class);
         // Tapping opens info for the first player only, even when several are playing.
-        resultIntent.putExtra("PREY_TITLE_INT_ID", data.getPlayers().get(0).getPreyTitleId());
+        resultIntent.putExtra(PlayService.PREY_TITLE_INT_ID, data.getPlayers().get(0).getPreyTitleId());
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent resultPendingIntent = PendingIntent.getActivity(
                 context,

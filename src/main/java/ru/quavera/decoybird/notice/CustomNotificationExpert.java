@@ -72,7 +72,7 @@ public class CustomNotificationExpert {
 
         // Unlike CustomNotification, no id extra is added; with request code 0 and the same
         // action, the PendingIntent matches and overwrites the one made there.
-        Intent switchIntent = new Intent("ACTION_STOP_PLAY_DECOY");
+        Intent switchIntent = new Intent(PlayService.BROADCAST_BT_STOP_PLAY);
         PendingIntent pendingSwitchIntent = PendingIntent.getBroadcast(context, 0, switchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         viewSmall.setOnClickPendingIntent(R.id.button, pendingSwitchIntent);
     }

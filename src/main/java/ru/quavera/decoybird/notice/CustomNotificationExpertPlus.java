@@ -73,7 +73,7 @@ public class CustomNotificationExpertPlus {
 
         // The stop button sends a broadcast with this action, presumably received by
         // SwitchButtonListener, which stops PlayService.
-        Intent stopIntent = new Intent("ACTION_STOP_PLAY_DECOY");
+        Intent stopIntent = new Intent(PlayService.BROADCAST_BT_STOP_PLAY);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across calls instead of
         // creating new ones.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT);

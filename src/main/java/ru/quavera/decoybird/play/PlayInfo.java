@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.util.Log;
 
+import ru.quavera.decoybird.PlayService;
+
 /***
  * Класс обёртки для проигрывания треков
  */
@@ -26,7 +28,7 @@ public class PlayInfo{
         this.PlayFinish = false;
         this.PlayPause = false;
         this.CurrentTimeDelay = 0;
-        this.intentBroadcast = new Intent("ACTION_PLAY_SERVICE_DECOY");
+        this.intentBroadcast = new Intent(PlayService.BROADCAST_ACTION_PLAY_SERVICE);
         this.context = context;
         int cnt = 0;
         // MediaPlayer.create returns null when the track cannot be opened.
@@ -84,9 +86,9 @@ public class PlayInfo{
         if(Player != null) Player.release();
         Player = null;
 
-        // Status 250 together with the track id tells receivers that this track stopped.
-        intentBroadcast.putExtra("PARAM_STATUS", 250);
-        intentBroadcast.putExtra("ID_TRACK", TrekId);
+        // STATUS_COMPLETION together with the track id tells receivers that this track stopped.
+        intentBroadcast.putExtra(PlayService.PARAM_STATUS, PlayService.STATUS_COMPLETION);
+        intentBroadcast.putExtra(PlayService.ID_TRACK, TrekId);
         context.sendBroadcast(intentBroadcast);
 
         Log.d("myLogs", "Destroy Player ");
