@@ -38,7 +38,7 @@ public class DataPrey {
                 R.drawable.ic_v_eurasian_woodcock,
                 R.drawable.v_eurasian_woodcock,
                 isLike(context, R.string.t_eurasian_woodcock),
-                TypeDataPrey.T_A,
+                TypeDataPrey.T_WOODCOCK,
                 TypeProtectedPrey.T_LeastConcern,
                 context
         ));
@@ -46,7 +46,7 @@ public class DataPrey {
         decoyClasses.add(new DecoyClass(R.string.t_amami_woodcock, R.string.lat_amami_woodcock,
                 R.drawable.ic_v_amami_woodcock, R.drawable.v_amami_woodcock,
                 isLike(context, R.string.t_amami_woodcock),
-                TypeDataPrey.T_A,
+                TypeDataPrey.T_WOODCOCK,
                 TypeProtectedPrey.T_Vulnerable,
                 context)
         );
@@ -54,7 +54,7 @@ public class DataPrey {
         decoyClasses.add(new DecoyClass(R.string.t_american_woodcock, R.string.lat_american_woodcock,
                 R.drawable.ic_v_american_woodcock, R.drawable.v_american_woodcock,
                 isLike(context, R.string.t_american_woodcock),
-                TypeDataPrey.T_A,
+                TypeDataPrey.T_WOODCOCK,
                 TypeProtectedPrey.T_LeastConcern,
                 context)
         );
@@ -62,7 +62,7 @@ public class DataPrey {
         decoyClasses.add(new DecoyClass(R.string.t_new_guinea_woodcock, R.string.lat_new_guinea_woodcock,
                 R.drawable.ic_v_new_guinea_woodcock, R.drawable.v_new_guinea_woodcock,
                 isLike(context, R.string.t_new_guinea_woodcock),
-                TypeDataPrey.T_A,
+                TypeDataPrey.T_WOODCOCK,
                 TypeProtectedPrey.T_LeastConcern,
                 context)
         );
@@ -85,19 +85,19 @@ public class DataPrey {
         decoyClasses.add(new DecoyClass(R.string.t_hazel_grouse, R.string.lat_hazel_grouse,
                 R.drawable.ic_v_hazel_grouse, R.drawable.v_hazel_grouse,
                 isLike(context, R.string.t_hazel_grouse),
-                TypeDataPrey.T_E, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_GROUSE, TypeProtectedPrey.T_LeastConcern, context)
         );
 
         decoyClasses.add(new DecoyClass(R.string.t_ruffed_grouse, R.string.lat_ruffed_grouse,
                 R.drawable.ic_v_ruffed_grouse, R.drawable.v_ruffed_grouse,
                 isLike(context, R.string.t_ruffed_grouse),
-                TypeDataPrey.T_E, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_GROUSE, TypeProtectedPrey.T_LeastConcern, context)
         );
 
         decoyClasses.add(new DecoyClass(R.string.t_severtzovs_grouse, R.string.lat_severtzovs_grouse,
                 R.drawable.ic_v_severtzovs_grouse, R.drawable.v_severtzovs_grouse,
                 isLike(context, R.string.t_severtzovs_grouse),
-                TypeDataPrey.T_E, TypeProtectedPrey.T_NearThreatened, context)
+                TypeDataPrey.T_GROUSE, TypeProtectedPrey.T_NearThreatened, context)
         );
 
         decoyClasses.add(new DecoyClass(R.string.t_tetrao, R.string.lat_tetrao,
@@ -115,61 +115,61 @@ public class DataPrey {
         decoyClasses.add(new DecoyClass(R.string.t_willow_ptarmigan, R.string.lat_willow_ptarmigan,
                 R.drawable.ic_v_willow_ptarmigan, R.drawable.v_willow_ptarmigan,
                 isLike(context, R.string.t_willow_ptarmigan),
-                TypeDataPrey.T_B, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_PERDIX, TypeProtectedPrey.T_LeastConcern, context)
         );
 
         decoyClasses.add(new DecoyClass(R.string.t_rock_ptarmigan, R.string.lat_rock_ptarmigan,
                 R.drawable.ic_v_rock_ptarmigan, R.drawable.v_rock_ptarmigan,
                 isLike(context, R.string.t_rock_ptarmigan),
-                TypeDataPrey.T_B, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_PERDIX, TypeProtectedPrey.T_LeastConcern, context)
         );
 
         decoyClasses.add(new DecoyClass(R.string.t_white_tailed_ptarmigan, R.string.lat_white_tailed_ptarmigan,
                 R.drawable.ic_v_white_tailed_ptarmigan, R.drawable.v_white_tailed_ptarmigan,
                 isLike(context, R.string.t_white_tailed_ptarmigan),
-                TypeDataPrey.T_B, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_PERDIX, TypeProtectedPrey.T_LeastConcern, context)
         );
 
         decoyClasses.add(new DecoyClass(R.string.t_chukar_partridge, R.string.lat_chukar_partridge,
                 R.drawable.ic_v_chukar_partridge, R.drawable.v_chukar_partridge,
                 isLike(context, R.string.t_chukar_partridge),
-                TypeDataPrey.T_F, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_ALECTORIS, TypeProtectedPrey.T_LeastConcern, context)
         );
 
         decoyClasses.add(new DecoyClass(R.string.t_rock_partridge, R.string.lat_rock_partridge,
                 R.drawable.ic_v_rock_partridge, R.drawable.v_rock_partridge,
                 isLike(context, R.string.t_rock_partridge),
-                TypeDataPrey.T_F, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_ALECTORIS, TypeProtectedPrey.T_LeastConcern, context)
         );
 
         decoyClasses.add(new DecoyClass(R.string.t_przevalskis_partridge, R.string.lat_przevalskis_partridge,
                 R.drawable.ic_v_przevalskis_partridge, R.drawable.v_przevalskis_partridge,
                 isLike(context, R.string.t_przevalskis_partridge),
-                TypeDataPrey.T_F, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_ALECTORIS, TypeProtectedPrey.T_LeastConcern, context)
         );
 
         decoyClasses.add(new DecoyClass(R.string.t_red_legged_partridge, R.string.lat_red_legged_partridge,
                 R.drawable.ic_v_red_legged_partridge, R.drawable.v_red_legged_partridge,
                 isLike(context, R.string.t_red_legged_partridge),
-                TypeDataPrey.T_F, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_ALECTORIS, TypeProtectedPrey.T_LeastConcern, context)
         );
 
         decoyClasses.add(new DecoyClass(R.string.t_arabian_partridge, R.string.lat_arabian_partridge,
                 R.drawable.ic_v_arabian_partridge, R.drawable.v_arabian_partridge,
                 isLike(context, R.string.t_arabian_partridge),
-                TypeDataPrey.T_F, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_ALECTORIS, TypeProtectedPrey.T_LeastConcern, context)
         );
 
         decoyClasses.add(new DecoyClass(R.string.t_philbys_partridge, R.string.lat_philbys_partridge,
                 R.drawable.ic_v_philbys_partridge, R.drawable.v_philbys_partridge,
                 isLike(context, R.string.t_philbys_partridge),
-                TypeDataPrey.T_F, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_ALECTORIS, TypeProtectedPrey.T_LeastConcern, context)
         );
 
         decoyClasses.add(new DecoyClass(R.string.t_barbary_partridge, R.string.lat_barbary_partridge,
                 R.drawable.ic_v_barbary_partridge, R.drawable.v_barbary_partridge,
                 isLike(context, R.string.t_barbary_partridge),
-                TypeDataPrey.T_F, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_ALECTORIS, TypeProtectedPrey.T_LeastConcern, context)
         );
 
 
@@ -177,33 +177,33 @@ public class DataPrey {
         decoyClasses.add(new DecoyClass(R.string.t_caucasian_snowcock, R.string.lat_caucasian_snowcock,
                 R.drawable.ic_v_caucasian_snowcock, R.drawable.v_caucasian_snowcock,
                 isLike(context, R.string.t_caucasian_snowcock),
-                TypeDataPrey.T_C, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_TETRAOGALLUS, TypeProtectedPrey.T_LeastConcern, context)
         );
 
         decoyClasses.add(new DecoyClass(R.string.t_altai_snowcock, R.string.lat_altai_snowcock,
                 R.drawable.ic_v_altai_snowcock, R.drawable.v_altai_snowcock,
                 isLike(context, R.string.t_altai_snowcock),
-                TypeDataPrey.T_C, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_TETRAOGALLUS, TypeProtectedPrey.T_LeastConcern, context)
         );
 
 
         decoyClasses.add(new DecoyClass(R.string.t_himalayan_snowcock, R.string.lat_himalayan_snowcock,
                 R.drawable.ic_v_himalayan_snowcock, R.drawable.v_himalayan_snowcock,
                 isLike(context, R.string.t_himalayan_snowcock),
-                TypeDataPrey.T_C, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_TETRAOGALLUS, TypeProtectedPrey.T_LeastConcern, context)
         );
 
 
         decoyClasses.add(new DecoyClass(R.string.t_caspian_snowcock, R.string.lat_caspian_snowcock,
                 R.drawable.ic_v_caspian_snowcock, R.drawable.v_caspian_snowcock,
                 isLike(context, R.string.t_caspian_snowcock),
-                TypeDataPrey.T_C, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_TETRAOGALLUS, TypeProtectedPrey.T_LeastConcern, context)
         );
 
         decoyClasses.add(new DecoyClass(R.string.t_tibetan_snowcock, R.string.lat_tibetan_snowcock,
                 R.drawable.ic_v_tibetan_snowcock, R.drawable.v_tibetan_snowcock,
                 isLike(context, R.string.t_tibetan_snowcock),
-                TypeDataPrey.T_C, TypeProtectedPrey.T_LeastConcern, context)
+                TypeDataPrey.T_TETRAOGALLUS, TypeProtectedPrey.T_LeastConcern, context)
         );
 
 

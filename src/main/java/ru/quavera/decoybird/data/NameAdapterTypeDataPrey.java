@@ -21,12 +21,12 @@ public class NameAdapterTypeDataPrey
         String name = context.getString(R.string.t_d_all);
         // T_D, T_G and T_H share the "not specified" string, so they are indistinguishable by name
         // in the UI.
-        if (t == TypeDataPrey.T_A) name = context.getString(R.string.t_d_woodcock);
-        else if (t == TypeDataPrey.T_B) name = context.getString(R.string.t_d_perdix);
-        else if (t == TypeDataPrey.T_C) name = context.getString(R.string.t_d_tetraogallus);
+        if (t == TypeDataPrey.T_WOODCOCK) name = context.getString(R.string.t_d_woodcock);
+        else if (t == TypeDataPrey.T_PERDIX) name = context.getString(R.string.t_d_perdix);
+        else if (t == TypeDataPrey.T_TETRAOGALLUS) name = context.getString(R.string.t_d_tetraogallus);
         else if (t == TypeDataPrey.T_D) name = context.getString(R.string.t_d_not_specified);
-        else if (t == TypeDataPrey.T_E) name = context.getString(R.string.t_d_grouse);
-        else if (t == TypeDataPrey.T_F) name = context.getString(R.string.t_d_alectoris);
+        else if (t == TypeDataPrey.T_GROUSE) name = context.getString(R.string.t_d_grouse);
+        else if (t == TypeDataPrey.T_ALECTORIS) name = context.getString(R.string.t_d_alectoris);
         else if (t == TypeDataPrey.T_G) name = context.getString(R.string.t_d_not_specified);
         else if (t == TypeDataPrey.T_H) name = context.getString(R.string.t_d_not_specified);
         return name;

@@ -16,17 +16,17 @@ public class TypeDataPrey {
 
     private static List<Integer> typeClasses = new ArrayList<>();
     public static int T_DEF = 0; // ALL
-    public static int T_A = 1; // WOODCOCK
-    public static int T_B = 2; // PERDIX
-    public static int T_C = 4; // Tetraogallus
+    public static int T_WOODCOCK = 1;
+    public static int T_PERDIX = 2;
+    public static int T_TETRAOGALLUS = 4;
     public static int T_D = 8; // not specified
-    static int T_E = 16; // GROUSE
-    static int T_F = 32; // alectoris
+    static int T_GROUSE = 16;
+    static int T_ALECTORIS = 32;
     static int T_G = 64; // not specified
     static int T_H = 128; // not specified
 
     /**
-     * The OR of the eight single-bit flags T_A through T_H.
+     * The OR of the eight single-bit flags T_WOODCOCK through T_H.
      */
     static int T_ALL = 255; // all type bits
 
@@ -43,12 +43,12 @@ public class TypeDataPrey {
         List<Integer> result = new ArrayList<>();
         result.add(T_DEF);
 
-        if((mask & T_A) > 0) result.add(T_A);
-        if((mask & T_B) > 0) result.add(T_B);
-        if((mask & T_C) > 0) result.add(T_C);
+        if((mask & T_WOODCOCK) > 0) result.add(T_WOODCOCK);
+        if((mask & T_PERDIX) > 0) result.add(T_PERDIX);
+        if((mask & T_TETRAOGALLUS) > 0) result.add(T_TETRAOGALLUS);
         if((mask & T_D) > 0) result.add(T_D);
-        if((mask & T_E) > 0) result.add(T_E);
-        if((mask & T_F) > 0) result.add(T_F);
+        if((mask & T_GROUSE) > 0) result.add(T_GROUSE);
+        if((mask & T_ALECTORIS) > 0) result.add(T_ALECTORIS);
         if((mask & T_G) > 0) result.add(T_G);
         if((mask & T_H) > 0) result.add(T_H);
 
@@ -115,17 +115,17 @@ public class TypeDataPrey {
 
         String value = context.getString(R.string.t_d_all);
 
-        if(indexType == T_A){
+        if(indexType == T_WOODCOCK){
             value = context.getString(R.string.t_d_woodcock);
-        }else if(indexType == T_B){
+        }else if(indexType == T_PERDIX){
             value = context.getString(R.string.t_d_perdix);
-        }else if(indexType == T_C){
+        }else if(indexType == T_TETRAOGALLUS){
             value = context.getString(R.string.t_d_tetraogallus);
         }else if(indexType == T_D){ // не определено
             value = context.getString(R.string.t_d_not_specified);
-        }else if(indexType == T_E){
+        }else if(indexType == T_GROUSE){
             value = context.getString(R.string.t_d_grouse);
-        }else if(indexType == T_F){
+        }else if(indexType == T_ALECTORIS){
             value = context.getString(R.string.t_d_alectoris);
         }else if(indexType == T_G){ // не определено
             value = context.getString(R.string.t_d_not_specified);

@@ -48,10 +48,10 @@ public class CatalogueTest {
         assertTrue(titles.contains("Black grouse"));
 
         // groups in the order they first appear in the sorted list, "all" first
-        assertEquals(Arrays.asList(TypeDataPrey.T_DEF, TypeDataPrey.T_C, TypeDataPrey.T_A, TypeDataPrey.T_F,
-                TypeDataPrey.T_E, TypeDataPrey.T_B), TypeDataPrey.GetAllPreyTypes(context));
-        assertEquals("Snowcocks", TypeDataPrey.GetTypeName(context, TypeDataPrey.T_C));
-        assertEquals("Rock partridges", NameAdapterTypeDataPrey.GetTypeName(context, TypeDataPrey.T_F));
+        assertEquals(Arrays.asList(TypeDataPrey.T_DEF, TypeDataPrey.T_TETRAOGALLUS, TypeDataPrey.T_WOODCOCK, TypeDataPrey.T_ALECTORIS,
+                TypeDataPrey.T_GROUSE, TypeDataPrey.T_PERDIX), TypeDataPrey.GetAllPreyTypes(context));
+        assertEquals("Snowcocks", TypeDataPrey.GetTypeName(context, TypeDataPrey.T_TETRAOGALLUS));
+        assertEquals("Rock partridges", NameAdapterTypeDataPrey.GetTypeName(context, TypeDataPrey.T_ALECTORIS));
         assertEquals("All", NameAdapterTypeDataPrey.GetTypeName(context, TypeDataPrey.T_DEF));
     }
 
