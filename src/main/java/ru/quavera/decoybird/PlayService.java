@@ -108,7 +108,7 @@ public class PlayService extends Service {
         mWakeLock = mPowerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,"APP:DECOY_WAKE");
         if(mWakeLock!=null) mWakeLock.acquire(60*1000*60);
 
-        mAudioManager = ((AudioManager) getSystemService(Context.AUDIO_SERVICE));
+        mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         brRequestStatus = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -218,12 +218,12 @@ public class PlayService extends Service {
             public void run() {
                 // The track count is taken before the check, because the notification is only
                 // refreshed for the plain list when the check changed the number of tracks.
-                int cUc = mPlayers.Count();
+                int countBeforeCheck = mPlayers.Count();
                 mPlayers.CheckAutoPlayOrRelays();
                 mExPlayer.CheckPlayNextOrFinish();
                 mExPlayerLeft.CheckPlayNextOrFinish();
                 mExPlayerRight.CheckPlayNextOrFinish();
-                if(mPlayers.Count() != cUc) ShowNotification();
+                if(mPlayers.Count() != countBeforeCheck) ShowNotification();
                 // Each mode stops the service only when it is the active one and has finished. The
                 // left/right pair stops only when both sides are active and both have finished.
                 if(mPlayers.isActive() && mPlayers.isFinishAll()) stopSelf();

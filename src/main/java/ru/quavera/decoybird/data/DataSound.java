@@ -428,10 +428,10 @@ public class DataSound {
      * builds, but the names stay the same. A missing key counts as not liked.
      */
     public static boolean isLike(Context context, int idSound) {
-        String tracName = context.getResources().getResourceEntryName(idSound);
+        String trackName = context.getResources().getResourceEntryName(idSound);
 
-        if(mSettings.contains(tracName)) {
-            return  mSettings.getBoolean(tracName, false);
+        if(mSettings.contains(trackName)) {
+            return  mSettings.getBoolean(trackName, false);
         }
 
         return false;
@@ -451,8 +451,8 @@ public class DataSound {
     private static void SaveLike(Context context, int idSound, boolean like) {
 
         SharedPreferences.Editor editor = mSettings.edit();
-        String tracName = context.getResources().getResourceEntryName(idSound);
-        editor.putBoolean(tracName, like);
+        String trackName = context.getResources().getResourceEntryName(idSound);
+        editor.putBoolean(trackName, like);
 
         editor.apply();
     }
@@ -483,16 +483,16 @@ public class DataSound {
      * If no entry matches the name, falls back to the first entry in sorted order. An empty
      * catalogue throws at data.get(0).
      */
-    public static SoundClass GetTrack(Context context, String tracName) {
+    public static SoundClass GetTrack(Context context, String trackName) {
 
         List<SoundClass> data = GetData(context);
 
         SoundClass selectedData = data.get(0);
 
         for (int i = 0; i < GetData(context).size(); i++) {
-            String entryNameResorce = context.getResources().getResourceEntryName(GetData(context).get(i).getIdSound());
+            String entryName = context.getResources().getResourceEntryName(GetData(context).get(i).getIdSound());
 
-            if (entryNameResorce.equals(tracName)) {
+            if (entryName.equals(trackName)) {
                 selectedData = GetData(context).get(i);
                 break;
             }
@@ -507,16 +507,13 @@ public class DataSound {
      */
     public static String GetTrackEntryName(Context context, int idSound) {
 
-        String trackName;
         for (int i = 0; i < GetData(context).size(); i++) {
 
             if (GetData(context).get(i).getIdSound() == idSound) {
-                trackName = context.getResources().getResourceEntryName(idSound);
-                return trackName;
+                return context.getResources().getResourceEntryName(idSound);
             }
         }
 
-        trackName = "PAUSE";
-        return trackName;
+        return "PAUSE";
     }
 }

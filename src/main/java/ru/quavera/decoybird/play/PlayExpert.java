@@ -27,7 +27,7 @@ public class PlayExpert {
     private ExpertData ExCurrentData;
     private ExpertTitle ExTitle;
     private PlayInfo PlayerEx;
-    private String CurentTrackTitle;
+    private String CurrentTrackTitle;
     private int CurrentPreyImgId;
     private int CurrentPreyIconId;
     private PlayInfo.TypePlayInfo typePlayInfo;
@@ -71,7 +71,7 @@ public class PlayExpert {
             // because PlayFinish is still false.
             PlayerEx = new PlayInfo(context, 0, 0, "", sound.getIdSound(), typePlayInfo);
             PlayerEx.AutoPlay(0);
-            CurentTrackTitle = DataPrey.GetMainTitle(context, sound.getIdTitlePrey()) + " : " + sound.getTitleSound(context);
+            CurrentTrackTitle = DataPrey.GetMainTitle(context, sound.getIdTitlePrey()) + " : " + sound.getTitleSound(context);
             CurrentPreyImgId = DataPrey.GetIdBigImage(context, sound.getIdTitlePrey());
             CurrentPreyIconId = DataPrey.GetIdSmallImage(context, sound.getIdTitlePrey());
         } else {
@@ -79,7 +79,7 @@ public class PlayExpert {
             if (PlayerEx != null) PlayerEx.Destroy();
             PlayerEx = null;
             PauseTrack = true;
-            CurentTrackTitle = context.getString(R.string.txt_pause);
+            CurrentTrackTitle = context.getString(R.string.txt_pause);
             CurrentPreyImgId = R.mipmap.ic_banner;
             CurrentPreyIconId = R.mipmap.ic_launcher;
         }
@@ -114,7 +114,7 @@ public class PlayExpert {
         if (PauseTrack){
             if(IntervalBetweenTrack <= 0){
                 PauseTrack = false;
-                checkIsFish();
+                checkIsFinish();
             }else{
                 IntervalBetweenTrack--;
             }
@@ -124,7 +124,7 @@ public class PlayExpert {
             // On the last repeat the next entry is loaded and starts with its own count and
             // interval, or the list is finished.
             if (CountTrackRepeat <= 1) {
-                checkIsFish();
+                checkIsFinish();
                 return;
             }
             if(IntervalBetweenTrack <= 0){
@@ -141,7 +141,7 @@ public class PlayExpert {
     }
 
     //Проверка плейлиста на последнюю запись
-    private void checkIsFish() {
+    private void checkIsFinish() {
         if (!IsLast(ExCurrentData.getID())) {
             ExCurrentData = GetNext(ExCurrentData.getID());
             ReInitialExPlay();
@@ -208,7 +208,7 @@ public class PlayExpert {
     }
 
     public String getCurrentTrackTitle() {
-        return CurentTrackTitle;
+        return CurrentTrackTitle;
     }
 
     public int getCurrentPreyImgId() {

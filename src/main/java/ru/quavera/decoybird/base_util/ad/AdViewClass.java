@@ -35,7 +35,7 @@ public class AdViewClass {
         }
     }
 
-    public void start(View depenView) {
+    public void start(View dependentView) {
         SharedPreferences sharedPreferences = activity.getSharedPreferences(CONST_GLOBAL_SETTINGS, 0);
         long dateTime = sharedPreferences.getLong(CONST_TIME_DONT_SHOW_AD, 0);
 
@@ -52,10 +52,10 @@ public class AdViewClass {
         if ((sharedPreferences.getBoolean(CONST_DONT_SHOW_AD, false) || sharedPreferences.getBoolean(CONST_DONT_SHOW_AD_GLOBAL, false))) {
             if (adView!=null) {
                 adView.setVisibility(View.GONE);
-                if (depenView!=null) {
+                if (dependentView!=null) {
                     // The top padding is also passed as the bottom padding. This undoes the bottom
                     // offset that AdLoaded adds, which is banner height plus top padding.
-                    depenView.setPadding(depenView.getPaddingLeft(), depenView.getPaddingTop(), depenView.getPaddingRight(), depenView.getPaddingTop());
+                    dependentView.setPadding(dependentView.getPaddingLeft(), dependentView.getPaddingTop(), dependentView.getPaddingRight(), dependentView.getPaddingTop());
                 }
             }
         } else {
@@ -67,7 +67,7 @@ public class AdViewClass {
             // Consent and loading start only while the banner is GONE, so a banner that is already
             // visible is not requested again.
             if (adView!=null && adView.getVisibility()==View.GONE) {
-                adsEuropeanUsers = new AdsEuropeanUsers(activity, null, adView, depenView);
+                adsEuropeanUsers = new AdsEuropeanUsers(activity, null, adView, dependentView);
                 adsEuropeanUsers.checkForConsent();
             }
         }

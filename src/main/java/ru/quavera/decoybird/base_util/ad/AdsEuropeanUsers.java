@@ -28,7 +28,7 @@ public class AdsEuropeanUsers {
     private Activity activity;
     private AdView mAdView;
     private TextView tv_debug;
-    private View depenView;//view, зависящий от mAdView
+    private View dependentView;//view, зависящий от mAdView
 
 
     /**
@@ -53,9 +53,9 @@ public class AdsEuropeanUsers {
      * @param activity контекст
      * @param tv_debug для тестов
      * @param mAdView AdView
-     * @param depenView view, который зависит от AdView
+     * @param dependentView view, который зависит от AdView
      */
-    AdsEuropeanUsers(Activity activity, TextView tv_debug, AdView mAdView, View depenView) {
+    AdsEuropeanUsers(Activity activity, TextView tv_debug, AdView mAdView, View dependentView) {
         this.activity = activity;
         this.mAdView = mAdView;
         if (tv_debug!=null) {
@@ -63,7 +63,7 @@ public class AdsEuropeanUsers {
         } else {
             this.tv_debug = new TextView(activity);
         }
-        this.depenView = depenView;
+        this.dependentView = dependentView;
     }
 
 
@@ -84,7 +84,7 @@ public class AdsEuropeanUsers {
                 Log.d("SplashScreen 1", "onConsentInfoUpdated ");
                 Log.d("SplashScreen 1d", consentStatus.toString());
 
-                tv_debug.setText(tv_debug.getText().toString() + "\r\n onConsentInfoUpdated " + consentStatus.toString());
+                tv_debug.setText(tv_debug.getText().toString() + "\r\n onConsentInfoUpdated " + consentStatus);
 
                 // User's consent status successfully updated.
                 switch (consentStatus) {
@@ -115,9 +115,9 @@ public class AdsEuropeanUsers {
             public void onFailedToUpdateConsentInfo(String errorDescription) {
                 // User's consent status failed to update.
                 Log.d("SplashScreen 2", "onFailedToUpdateConsentInfo ");
-                Log.d("SplashScreen 2d", errorDescription.toString());
+                Log.d("SplashScreen 2d", errorDescription);
 
-                tv_debug.setText(tv_debug.getText().toString() + "\r\n error " + errorDescription.toString());
+                tv_debug.setText(tv_debug.getText().toString() + "\r\n error " + errorDescription);
             }
         });
     }
@@ -177,7 +177,7 @@ public class AdsEuropeanUsers {
                     public void onConsentFormError(String errorDescription) {
                         // Consent form error.
                         Log.d("SplashScreen d", errorDescription);
-                        tv_debug.setText(tv_debug.getText().toString() + "\r\n errorDescription =" + errorDescription.toString());
+                        tv_debug.setText(tv_debug.getText().toString() + "\r\n errorDescription =" + errorDescription);
 
                     }
                 })
@@ -259,8 +259,8 @@ public class AdsEuropeanUsers {
      */
     private void AdLoaded() {
         mAdView.setVisibility(View.VISIBLE);//открываем рекламу
-        if (depenView!=null) {
-            depenView.setPadding(depenView.getPaddingLeft(), depenView.getPaddingTop(), depenView.getPaddingRight(), mAdView.getAdSize().getHeightInPixels(activity) + depenView.getPaddingTop());//изменяем паддинг
+        if (dependentView!=null) {
+            dependentView.setPadding(dependentView.getPaddingLeft(), dependentView.getPaddingTop(), dependentView.getPaddingRight(), mAdView.getAdSize().getHeightInPixels(activity) + dependentView.getPaddingTop());//изменяем паддинг
         }
     }
 }

@@ -70,7 +70,7 @@ public class FragmentPlayDialog extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         View view = requireActivity().getLayoutInflater().inflate(R.layout.dialog_play_expert, null);
 
-        TextView tv = (TextView) view.findViewById(R.id.tvTitle);
+        TextView tv = view.findViewById(R.id.tvTitle);
         tv.setText(title);
 
         // create returns null if the resource cannot be prepared; every later use of Player checks
@@ -85,14 +85,14 @@ public class FragmentPlayDialog extends DialogFragment {
             }
         }
 
-        progressBar = (ProgressBar)view.findViewById(R.id.pbTreack);
+        progressBar = view.findViewById(R.id.pbTreack);
         // With no player the maximum is 0, and the timer never dismisses because it skips a null
         // Player.
         progressBar.setMax(Player != null ? Player.getDuration() : 0);
 
         builder.setView(view);
 
-        TextView btStop = (TextView) view.findViewById(R.id.btStop) ;
+        TextView btStop = view.findViewById(R.id.btStop);
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
