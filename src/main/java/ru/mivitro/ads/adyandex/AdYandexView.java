@@ -59,7 +59,7 @@ public class AdYandexView {
             // The container is looked up once and cached, so later calls ignore a different
             // container id.
             if (adContainer == null)
-                adContainer = (LinearLayout) activity.findViewById(container);
+                adContainer = activity.findViewById(container);
             if (adContainer != null) {
                 // A new banner is requested only while the container is hidden; once it shows,
                 // start does nothing more.

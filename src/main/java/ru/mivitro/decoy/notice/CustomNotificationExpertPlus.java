@@ -56,7 +56,7 @@ public class CustomNotificationExpertPlus {
     }
 
     /**
-     * Handles the "ACTION_STOP_PLAY_DECOY" broadcast sent by the notification button and stops
+     * Handles the PlayService.BROADCAST_BT_STOP_PLAY broadcast sent by the notification button and stops
      * PlayService.
      */
     public static class SwitchButtonListener extends BroadcastReceiver {
@@ -107,10 +107,10 @@ public class CustomNotificationExpertPlus {
 
         // The package restriction keeps the stop broadcast inside this app; the pending intent is
         // immutable, as newer Android versions require a mutability flag.
-        Intent buttonIntent = new Intent("ACTION_STOP_PLAY_DECOY");
+        Intent buttonIntent = new Intent(PlayService.BROADCAST_BT_STOP_PLAY);
         buttonIntent.setPackage(context.getPackageName());
-        PendingIntent pBuntentIntent = PendingIntent.getBroadcast(context, 0, buttonIntent, PendingIntent.FLAG_IMMUTABLE);
-        viewSmall.setOnClickPendingIntent(R.id.button, pBuntentIntent);
+        PendingIntent buttonPendingIntent = PendingIntent.getBroadcast(context, 0, buttonIntent, PendingIntent.FLAG_IMMUTABLE);
+        viewSmall.setOnClickPendingIntent(R.id.button, buttonPendingIntent);
     }
 
     /**

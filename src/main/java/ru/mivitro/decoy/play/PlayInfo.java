@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 
+import ru.quavera.decoybird.PlayService;
+
 /**
  * One loaded track with its prey ids, a pause flag and a finish flag used by AutoPlay to restart
  * it.
@@ -44,7 +46,7 @@ public class PlayInfo {
         return PlayFinish;
     }
 
-private Context context;
+    private Context context;
 
     public int getPreyImageId() {
         return PreyImageId;
@@ -58,7 +60,7 @@ private Context context;
     /**
      * Для передачи данных по потоку
      */
-    private Intent intentBroadcast = new Intent("ACTION_PLAY_SERVICE_DECOY");
+    private Intent intentBroadcast = new Intent(PlayService.BROADCAST_ACTION_PLAY_SERVICE);
 
     /**
      * Создаёт объект и сразу начинает проигрывание
@@ -114,22 +116,22 @@ private Context context;
         start();
     }
 
-void Destroy(){
+    void Destroy(){
         if (Player!=null)
             Player.release();
         Player = null;
-    // Status 250 with the track id tells listeners of "ACTION_PLAY_SERVICE_DECOY" that this track
-    // was released.
-    intentBroadcast.putExtra("PARAM_STATUS", 250);
-    intentBroadcast.putExtra("ID_TRACK", TrekId);
-    context.sendBroadcast(intentBroadcast);
-}
+        // STATUS_COMPLETION with the track id tells listeners of BROADCAST_ACTION_PLAY_SERVICE
+        // that this track was released.
+        intentBroadcast.putExtra(PlayService.PARAM_STATUS, PlayService.STATUS_COMPLETION);
+        intentBroadcast.putExtra(PlayService.ID_TRACK, TrekId);
+        context.sendBroadcast(intentBroadcast);
+    }
 
     boolean EqualsTrek(int pTrekId){
         return pTrekId==TrekId;
     }
 
-public boolean isPlayPause() {
+    public boolean isPlayPause() {
         return PlayPause;
     }
     /**
