@@ -82,12 +82,9 @@ public final class R {
         public static final int PaylibToggleButton_track_unchecked_tint;
 
         static {
-            int[] buttonAttrs = ru.rustore.sdk.billingclient.R.styleable.PaylibButton;
-            PaylibButton = buttonAttrs;
-            int[] nativeThemeAttrs = ru.rustore.sdk.billingclient.R.styleable.PaylibNativeTheme;
-            PaylibNativeTheme = nativeThemeAttrs;
-            int[] toggleButtonAttrs = ru.rustore.sdk.billingclient.R.styleable.PaylibToggleButton;
-            PaylibToggleButton = toggleButtonAttrs;
+            PaylibButton = ru.rustore.sdk.billingclient.R.styleable.PaylibButton;
+            PaylibNativeTheme = ru.rustore.sdk.billingclient.R.styleable.PaylibNativeTheme;
+            PaylibToggleButton = ru.rustore.sdk.billingclient.R.styleable.PaylibToggleButton;
             PaylibButton_android_enabled = ru.rustore.sdk.billingclient.R.styleable.PaylibButton_android_enabled;
             PaylibButton_android_text = ru.rustore.sdk.billingclient.R.styleable.PaylibButton_android_text;
             PaylibButton_paylib_button_style = ru.rustore.sdk.billingclient.R.styleable.PaylibButton_paylib_button_style;
