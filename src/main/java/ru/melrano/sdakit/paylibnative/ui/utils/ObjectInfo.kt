@@ -3,10 +3,10 @@ package ru.melrano.sdakit.paylibnative.ui.utils
 internal object ObjectInfo {
 
     @JvmStatic
-    fun describe(x: Any?): String {
+    fun describe(value: Any?): String {
         // Hash is printed in hex, so 255 prints as "ff"; a null value yields "<null>" instead of
         // throwing.
-        return x?.let { "${it::class.simpleName}@${it.hashCode().toString(16)}" }
+        return value?.let { "${it::class.simpleName}@${it.hashCode().toString(16)}" }
             ?: "<null>"
     }
 }

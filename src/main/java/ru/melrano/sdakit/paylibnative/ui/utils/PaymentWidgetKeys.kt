@@ -9,8 +9,8 @@ internal fun List<PaymentWidgets>.toKeys(): List<String> {
 /**
  * The exhaustive when makes adding a new widget a compile error until it gets a key.
  */
-private fun toKey(x: PaymentWidgets): String {
-    return when (x) {
+private fun toKey(widget: PaymentWidgets): String {
+    return when (widget) {
         PaymentWidgets.BISTRO -> "bistro"
         PaymentWidgets.CARD -> "card"
         PaymentWidgets.MOBILE -> "mobile"
