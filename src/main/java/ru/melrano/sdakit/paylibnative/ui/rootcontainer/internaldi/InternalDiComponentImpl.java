@@ -62,7 +62,7 @@ import ru.melrano.sdakit.paylibnative.ui.launcher.domain.PaylibStateManager;
 import ru.melrano.sdakit.paylibnative.ui.rootcontainer.HandlerHolder;
 import ru.melrano.sdakit.paylibnative.ui.routing.InternalPaylibRouter;
 import ru.melrano.sdakit.paylibnative.ui.routing.Router;
-import ru.melrano.sdakit.paylibnative.ui.routing.RouterFactory;
+import ru.melrano.sdakit.paylibnative.ui.routing.RouteScreenFactory;
 import ru.melrano.sdakit.paylibnative.ui.screens.banks.BanksPresenter;
 import ru.melrano.sdakit.paylibnative.ui.screens.banks.BanksPresenterFactory;
 import ru.melrano.sdakit.paylibnative.ui.screens.banks.BanksScreen;
@@ -84,7 +84,7 @@ import ru.melrano.sdakit.paylibnative.ui.screens.invoice.InvoiceFragmentFactory;
 import ru.melrano.sdakit.paylibnative.ui.screens.invoice.InvoiceViewModel;
 import ru.melrano.sdakit.paylibnative.ui.screens.invoice.InvoiceViewModelFactory;
 import ru.melrano.sdakit.paylibnative.ui.screens.invoice.viewobjects.DefaultInvoiceDetailsViewStateMapper;
-import ru.melrano.sdakit.paylibnative.ui.screens.invoice.viewobjects.InvoiceViewObjectFactory;
+import ru.melrano.sdakit.paylibnative.ui.screens.invoice.viewobjects.DefaultInvoiceDetailsViewStateMapperFactory;
 import ru.melrano.sdakit.paylibnative.ui.screens.loading.LoadingScreenModel;
 import ru.melrano.sdakit.paylibnative.ui.screens.loading.LoadingScreenModelFactory;
 import ru.melrano.sdakit.paylibnative.ui.screens.loading.LoadingViewModel;
@@ -118,20 +118,20 @@ import ru.melrano.sdakit.paylibnative.ui.screens.webpayment.WebPaymentFragmentFa
 import ru.melrano.sdakit.paylibnative.ui.screens.webpayment.WebPaymentScreenViewModel;
 import ru.melrano.sdakit.paylibnative.ui.screens.webpayment.WebPaymentScreenViewModelFactory;
 import ru.melrano.sdakit.paylibnative.ui.screens.webpayment.WebPaymentViewModel;
-import ru.melrano.sdakit.paylibnative.ui.widgets.bistro.BistroPresenterFactory;
+import ru.melrano.sdakit.paylibnative.ui.widgets.bistro.BistroWidgetHandlerFactory;
 import ru.melrano.sdakit.paylibnative.ui.widgets.bistro.BistroWidgetHandlerImpl;
 import ru.melrano.sdakit.paylibnative.ui.widgets.card.CardPresenter;
 import ru.melrano.sdakit.paylibnative.ui.widgets.card.CardPresenterFactory;
-import ru.melrano.sdakit.paylibnative.ui.widgets.card.domain.CardDomainFactory;
+import ru.melrano.sdakit.paylibnative.ui.widgets.card.domain.DefaultCardLoyaltyMapperFactory;
 import ru.melrano.sdakit.paylibnative.ui.widgets.card.domain.DefaultCardLoyaltyMapper;
 import ru.melrano.sdakit.paylibnative.ui.widgets.card.viewobjects.CardSelectionHolder;
-import ru.melrano.sdakit.paylibnative.ui.widgets.card.viewobjects.CardViewObjectFactory;
-import ru.melrano.sdakit.paylibnative.ui.widgets.card.viewobjects.mappers.CardViewObjectMapperFactory;
+import ru.melrano.sdakit.paylibnative.ui.widgets.card.viewobjects.CardSelectionHolderFactory;
+import ru.melrano.sdakit.paylibnative.ui.widgets.card.viewobjects.mappers.LoyaltyViewObjectMapperFactory;
 import ru.melrano.sdakit.paylibnative.ui.widgets.card.viewobjects.mappers.LoyaltyViewObjectMapperImpl;
-import ru.melrano.sdakit.paylibnative.ui.widgets.mobile.MobilePresenterFactory;
+import ru.melrano.sdakit.paylibnative.ui.widgets.mobile.MobileWidgetHandlerFactory;
 import ru.melrano.sdakit.paylibnative.ui.widgets.mobile.MobileWidgetHandlerImpl;
 import ru.melrano.sdakit.paylibnative.ui.widgets.paymentways.PaymentWaySelector;
-import ru.melrano.sdakit.paylibnative.ui.widgets.paymentways.PaymentWaysFactory;
+import ru.melrano.sdakit.paylibnative.ui.widgets.paymentways.PaymentWaysAnalyticsFactory;
 import ru.melrano.sdakit.paylibnative.ui.widgets.paymentways.PaymentWaysPresenter;
 import ru.melrano.sdakit.paylibnative.ui.widgets.paymentways.PaymentWaysPresenterFactory;
 import ru.melrano.sdakit.paylibnative.ui.widgets.sberpay.SberPayWidgetHandlerFactory;
@@ -139,7 +139,7 @@ import ru.melrano.sdakit.paylibnative.ui.widgets.sberpay.SberPayWidgetHandlerImp
 import ru.melrano.sdakit.paylibnative.ui.widgets.tinkoff.TinkoffWidgetHandlerFactory;
 import ru.melrano.sdakit.paylibnative.ui.widgets.tinkoff.TinkoffWidgetHandlerImpl;
 import ru.melrano.sdakit.paylibnative.ui.widgets.webpay.WebPayViewModelImpl;
-import ru.melrano.sdakit.paylibnative.ui.widgets.webpay.WebPayWidgetHandlerFactory;
+import ru.melrano.sdakit.paylibnative.ui.widgets.webpay.WebPayViewModelFactory;
 import ru.melrano.sdakit.paylibnetwork.api.domain.WebViewCertificateVerifier;
 import ru.melrano.sdakit.paylibpayment.api.di.PaylibPaymentTools;
 import ru.melrano.sdakit.paylibpayment.api.network.applications.ApplicationsNetworkClient;
@@ -335,7 +335,7 @@ public final class InternalDiComponentImpl implements InternalDiComponent {
   private void initialize(final NativeScopeDependencies appComponent,
       final PaylibPaymentTools paymentTools, final PaylibDomainTools domainTools,
       final PaylibLoggingTools loggingTools, final PaylibPlatformTools platformTools) {
-    this.rootContainerProvider = DoubleCheck.provider(RootContainerFactory.create());
+    this.rootContainerProvider = DoubleCheck.provider(HandlerHolderFactory.create());
     this.hostRouterProvider = new HostRouterProvider(appComponent);
     this.launcherDomainProvider = new LauncherDomainProvider(appComponent);
     this.analyticsHolderProvider = new AnalyticsProvider(appComponent);
@@ -357,7 +357,7 @@ public final class InternalDiComponentImpl implements InternalDiComponent {
     // DoubleCheck gives one PaymentWaySelector for the whole component. Every widget handler, the
     // cards, invoice and payment-ways presenters, and AnalyticsEvents get the same instance, so a
     // selection made in one is seen by all the others.
-    this.paymentWaysProvider = DoubleCheck.provider(PaymentWaysFactory.create(analyticsHolderProvider));
+    this.paymentWaysProvider = DoubleCheck.provider(PaymentWaysAnalyticsFactory.create(analyticsHolderProvider));
     this.deeplinkHandlerProvider = new DeeplinkHandlerProvider(appComponent);
     this.deeplinkFactoryProvider = new PaylibDeeplinkFactoryProvider(domainTools);
     this.sbolAvailabilityInteractorProvider = new SbolAvailabilityInteractorProvider(domainTools);
@@ -369,7 +369,7 @@ public final class InternalDiComponentImpl implements InternalDiComponent {
     this.sberPayWidgetProvider = SberPayWidgetHandlerFactory.newInstance(paymentModelProvider, analyticsHolderProvider, coroutineDispatchersProvider, configProvider, (Provider) paymentWaysProvider, sberPayDeeplinkResolverProvider, loggerFactoryProvider, internalRouterProvider);
     // One CardSelectionHolder is shared by CardsViewModel and CardPresenter. This lets a card
     // chosen on one screen be read by the other.
-    this.cardViewObjectProvider = DoubleCheck.provider(CardViewObjectFactory.create());
+    this.cardViewObjectProvider = DoubleCheck.provider(CardSelectionHolderFactory.create());
     this.cardsViewModelProvider = CardsViewModelFactory.create(paymentModelProvider, finishCodeReceiverProvider, internalRouterProvider, (Provider) sberPayWidgetProvider, configProvider, cardViewObjectProvider, analyticsHolderProvider, (Provider) paymentWaysProvider);
     this.analyticsEventsProvider = AnalyticsEventsFactory.create(launcherDomainProvider, (Provider) paymentWaysProvider);
     this.purchaseDomainProvider = PurchaseDomainFactory.create(launcherDomainProvider);
@@ -401,14 +401,14 @@ public final class InternalDiComponentImpl implements InternalDiComponent {
     this.paymentSuccessViewModelProvider = PaymentSuccessViewModelFactory.create(analyticsHolderProvider, coroutineDispatchersProvider, paymentModelProvider, finishCodeReceiverProvider, internalRouterProvider, configProvider, (Provider) analyticsEventsProvider);
     this.paymentErrorViewModelProvider = PaymentErrorViewModelFactory.create(analyticsHolderProvider, finishCodeReceiverProvider, internalRouterProvider, configProvider, (Provider) analyticsEventsProvider);
     this.cardSavingViewModelProvider = CardSavingViewModelFactory.create(internalRouterProvider, analyticsHolderProvider);
-    this.invoiceViewObjectProvider = DoubleCheck.provider(InvoiceViewObjectFactory.create(configProvider));
-    this.bistroWidgetProvider = BistroPresenterFactory.create(paymentModelProvider, internalRouterProvider, configProvider, (Provider) paymentWaysProvider, coroutineDispatchersProvider, loggerFactoryProvider);
+    this.invoiceViewObjectProvider = DoubleCheck.provider(DefaultInvoiceDetailsViewStateMapperFactory.create(configProvider));
+    this.bistroWidgetProvider = BistroWidgetHandlerFactory.create(paymentModelProvider, internalRouterProvider, configProvider, (Provider) paymentWaysProvider, coroutineDispatchersProvider, loggerFactoryProvider);
     this.tinkoffAvailabilityInteractorProvider = new TinkoffAvailabilityInteractorProvider(domainTools);
     this.tinkoffWidgetHandlerProvider = TinkoffWidgetHandlerFactory.newInstance(paymentModelProvider, internalRouterProvider, configProvider, (Provider) paymentWaysProvider, coroutineDispatchersProvider, loggerFactoryProvider, deeplinkSupportInteractorProvider, tinkoffAvailabilityInteractorProvider, deeplinkHandlerProvider, launcherDomainProvider, deeplinkFactoryProvider, contextProvider);
-    this.mobileWidgetProvider = MobilePresenterFactory.create(paymentModelProvider, internalRouterProvider, configProvider, (Provider) paymentWaysProvider, coroutineDispatchersProvider, loggerFactoryProvider);
-    this.webPayWidgetProvider = WebPayWidgetHandlerFactory.newInstance(paymentModelProvider, internalRouterProvider, configProvider, (Provider) paymentWaysProvider, coroutineDispatchersProvider, analyticsHolderProvider);
-    this.cardDomainProvider = DoubleCheck.provider(CardDomainFactory.create());
-    this.cardViewObjectMapperProvider = DoubleCheck.provider(CardViewObjectMapperFactory.create(cardDomainProvider));
+    this.mobileWidgetProvider = MobileWidgetHandlerFactory.create(paymentModelProvider, internalRouterProvider, configProvider, (Provider) paymentWaysProvider, coroutineDispatchersProvider, loggerFactoryProvider);
+    this.webPayWidgetProvider = WebPayViewModelFactory.newInstance(paymentModelProvider, internalRouterProvider, configProvider, (Provider) paymentWaysProvider, coroutineDispatchersProvider, analyticsHolderProvider);
+    this.cardDomainProvider = DoubleCheck.provider(DefaultCardLoyaltyMapperFactory.create());
+    this.cardViewObjectMapperProvider = DoubleCheck.provider(LoyaltyViewObjectMapperFactory.create(cardDomainProvider));
     this.cardWidgetProvider = CardPresenterFactory.create(paymentModelProvider, internalRouterProvider, analyticsHolderProvider, coroutineDispatchersProvider, configProvider, cardViewObjectMapperProvider, (Provider) paymentWaysProvider, cardViewObjectProvider);
     this.paymentWaysWidgetProvider = PaymentWaysPresenterFactory.create(paymentModelProvider, analyticsHolderProvider, internalRouterProvider, coroutineDispatchersProvider, (Provider) sberPayWidgetProvider, (Provider) bistroWidgetProvider, (Provider) tinkoffWidgetHandlerProvider, (Provider) mobileWidgetProvider, (Provider) webPayWidgetProvider, (Provider) cardWidgetProvider, (Provider) paymentWaysProvider);
     this.invoiceViewModelProvider = InvoiceViewModelFactory.create(paymentModelProvider, finishCodeReceiverProvider, analyticsHolderProvider, internalRouterProvider, launcherDomainProvider, loggerFactoryProvider, (Provider) invoiceViewObjectProvider, (Provider) paymentWaysProvider, (Provider) paymentWaysWidgetProvider);
@@ -420,7 +420,7 @@ public final class InternalDiComponentImpl implements InternalDiComponent {
     // changing both the put and this number. A view model missing from this map cannot be created
     // through viewModelFactoryProvider.
     this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(13).put(BanksPresenter.class, (Provider) banksViewModelProvider).put(CardsViewModel.class, (Provider) cardsViewModelProvider).put(PaymentViewModel.class, (Provider) paymentViewModelProvider).put(MobileBViewModel.class, (Provider) mobileBViewModelProvider).put(LoadingViewModel.class, (Provider) loadingViewModelProvider).put(WebPaymentScreenViewModel.class, (Provider) webPaymentViewModelProvider).put(DeeplinkResultViewModel.class, (Provider) deeplinkResultViewModelProvider).put(PaymentSuccessViewModel.class, (Provider) paymentSuccessViewModelProvider).put(PaymentErrorViewModel.class, (Provider) paymentErrorViewModelProvider).put(CardSavingViewModel.class, (Provider) cardSavingViewModelProvider).put(InvoiceViewModel.class, (Provider) invoiceViewModelProvider).put(ManualUpdateViewModel.class, (Provider) manualUpdateViewModelProvider).put(MobileConfirmViewModel.class, (Provider) mobileConfirmViewModelProvider).build();
-    this.viewModelFactoryModuleProvider = ViewModelFactory.newInstance(viewModelMapProvider, loggerFactoryProvider);
+    this.viewModelFactoryModuleProvider = ViewModelRegistryFactory.newInstance(viewModelMapProvider, loggerFactoryProvider);
     // SingleCheck keeps one registry, so all fragments below share one view-model factory. The
     // registry is built lazily on the first fragment or router request, not here.
     this.viewModelFactoryProvider = SingleCheck.provider((Provider) viewModelFactoryModuleProvider);
@@ -433,7 +433,7 @@ public final class InternalDiComponentImpl implements InternalDiComponent {
     // viewModelFactoryProvider, which needs the view-model map, and most of those view models need
     // internalRouterProvider. That is why the router cannot be built first, and why it has to be
     // created before setDelegate below.
-    this.routerProvider = RouterFactory.create(rootContainerProvider, hostRouterProvider, launcherDomainProvider, webPaymentFragmentProvider, loggerFactoryProvider);
+    this.routerProvider = RouteScreenFactory.create(rootContainerProvider, hostRouterProvider, launcherDomainProvider, webPaymentFragmentProvider, loggerFactoryProvider);
     // The router is bound late because the screens it builds depend on the router itself
     DelegateFactory.setDelegate(internalRouterProvider, DoubleCheck.provider((Provider) routerProvider));
     this.banksFragmentProvider = BanksScreenFactory.create(viewModelFactoryProvider, commonAdapterProvider);

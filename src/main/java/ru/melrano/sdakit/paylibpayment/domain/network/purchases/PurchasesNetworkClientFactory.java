@@ -13,7 +13,7 @@ import ru.melrano.sdakit.paylibpayment.domain.network.json.JsonFormat;
  * Dagger factory for PurchasesNetworkClientImpl. It is unscoped, so each get() makes a new client
  * from freshly requested dependencies.
  */
-public final class PurchasesManagerFactory implements Factory<PurchasesNetworkClientImpl> {
+public final class PurchasesNetworkClientFactory implements Factory<PurchasesNetworkClientImpl> {
   private final Provider<PurchasesApi> api;
 
   private final Provider<NetworkClient> networkData;
@@ -27,7 +27,7 @@ public final class PurchasesManagerFactory implements Factory<PurchasesNetworkCl
   /**
    * Only providers are kept here, so nothing is resolved until get().
    */
-  public PurchasesManagerFactory(
+  public PurchasesNetworkClientFactory(
       Provider<PurchasesApi> api,
       Provider<NetworkClient> networkData,
       Provider<AppInfoProvider> info,
@@ -47,13 +47,13 @@ public final class PurchasesManagerFactory implements Factory<PurchasesNetworkCl
     return newInstance(api.get(), networkData.get(), info.get(), jsonParser.get(), loggerFactory.get());
   }
 
-  public static PurchasesManagerFactory create(
+  public static PurchasesNetworkClientFactory create(
       Provider<PurchasesApi> api,
       Provider<NetworkClient> networkData,
       Provider<AppInfoProvider> info,
       Provider<JsonFormat> jsonParser,
       Provider<PaylibLoggerFactory> loggerFactory) {
-    return new PurchasesManagerFactory(api, networkData, info, jsonParser, loggerFactory);
+    return new PurchasesNetworkClientFactory(api, networkData, info, jsonParser, loggerFactory);
   }
 
   /**

@@ -10,10 +10,10 @@ import ru.melrano.sdakit.payliblogging.api.logging.PaylibLoggerFactory;
  * Creates LauncherStateManagerImpl, whose only dependency is the logger factory, resolved on each
  * get().
  */
-public final class DomainLoggerFactory implements Factory<LauncherStateManagerImpl> {
+public final class LauncherStateManagerFactory implements Factory<LauncherStateManagerImpl> {
   private final Provider<PaylibLoggerFactory> loggerFactory;
 
-  public DomainLoggerFactory(Provider<PaylibLoggerFactory> loggerFactory) {
+  public LauncherStateManagerFactory(Provider<PaylibLoggerFactory> loggerFactory) {
     this.loggerFactory = loggerFactory;
   }
 
@@ -22,8 +22,8 @@ public final class DomainLoggerFactory implements Factory<LauncherStateManagerIm
     return newInstance(loggerFactory.get());
   }
 
-  public static DomainLoggerFactory create(Provider<PaylibLoggerFactory> loggerFactory) {
-    return new DomainLoggerFactory(loggerFactory);
+  public static LauncherStateManagerFactory create(Provider<PaylibLoggerFactory> loggerFactory) {
+    return new LauncherStateManagerFactory(loggerFactory);
   }
 
   /**

@@ -12,10 +12,10 @@ import ru.melrano.sdakit.paylibnative.ui.widgets.paymentways.PaymentWaySelector;
 import ru.melrano.sdakit.paylibplatform.api.coroutines.CoroutineDispatchers;
 
 /**
- * Despite its name, this factory yields WebPayViewModelImpl; any binding that expects a widget
- * handler type must accept that class.
+ * Factory for WebPayViewModelImpl; any binding that expects a widget handler type must accept
+ * that class.
  */
-public final class WebPayWidgetHandlerFactory implements Factory<WebPayViewModelImpl> {
+public final class WebPayViewModelFactory implements Factory<WebPayViewModelImpl> {
   private final Provider<PaymentModel> paymentModelProvider;
 
   private final Provider<InternalPaylibRouter> routerProvider;
@@ -28,7 +28,7 @@ public final class WebPayWidgetHandlerFactory implements Factory<WebPayViewModel
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public WebPayWidgetHandlerFactory(Provider<PaymentModel> paymentModelProvider,
+  public WebPayViewModelFactory(Provider<PaymentModel> paymentModelProvider,
       Provider<InternalPaylibRouter> routerProvider, Provider<PaylibFeatures> configProvider,
       Provider<PaymentWaySelector> paymentWaysProvider,
       Provider<CoroutineDispatchers> dispatchersProvider,
@@ -48,12 +48,12 @@ public final class WebPayWidgetHandlerFactory implements Factory<WebPayViewModel
     return newInstance(paymentModelProvider.get(), routerProvider.get(), configProvider.get(), paymentWaysProvider.get(), dispatchersProvider.get(), analyticsProvider.get());
   }
 
-  public static WebPayWidgetHandlerFactory create(Provider<PaymentModel> paymentModelProvider,
+  public static WebPayViewModelFactory create(Provider<PaymentModel> paymentModelProvider,
       Provider<InternalPaylibRouter> routerProvider, Provider<PaylibFeatures> configProvider,
       Provider<PaymentWaySelector> paymentWaysProvider,
       Provider<CoroutineDispatchers> dispatchersProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
-    return new WebPayWidgetHandlerFactory(paymentModelProvider, routerProvider, configProvider, paymentWaysProvider, dispatchersProvider, analyticsProvider);
+    return new WebPayViewModelFactory(paymentModelProvider, routerProvider, configProvider, paymentWaysProvider, dispatchersProvider, analyticsProvider);
   }
 
   /**

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Factory for DefaultCardLoyaltyMapper, which takes no dependencies.
  */
-public final class CardDomainFactory implements Factory<DefaultCardLoyaltyMapper> {
+public final class DefaultCardLoyaltyMapperFactory implements Factory<DefaultCardLoyaltyMapper> {
   @Override
   public DefaultCardLoyaltyMapper get() {
     return newInstance();
@@ -14,8 +14,8 @@ public final class CardDomainFactory implements Factory<DefaultCardLoyaltyMapper
   /**
    * Returns one shared factory instance, since the factory holds no state.
    */
-  public static CardDomainFactory create() {
-    return CardDomainHolder.INSTANCE;
+  public static DefaultCardLoyaltyMapperFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static DefaultCardLoyaltyMapper newInstance() {
@@ -25,7 +25,7 @@ public final class CardDomainFactory implements Factory<DefaultCardLoyaltyMapper
   /**
    * Holder idiom: INSTANCE is created lazily and thread-safely on first access to create().
    */
-  private static final class CardDomainHolder {
-    private static final CardDomainFactory INSTANCE = new CardDomainFactory();
+  private static final class InstanceHolder {
+    private static final DefaultCardLoyaltyMapperFactory INSTANCE = new DefaultCardLoyaltyMapperFactory();
   }
 }

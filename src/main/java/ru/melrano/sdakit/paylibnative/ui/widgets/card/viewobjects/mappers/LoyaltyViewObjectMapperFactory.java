@@ -10,10 +10,10 @@ import ru.melrano.sdakit.paylibnative.ui.widgets.card.domain.CardLoyaltyMapper;
  * Dagger factory building LoyaltyViewObjectMapperImpl from a CardLoyaltyMapper. The binding may
  * supply the default domain mapper or any other implementation.
  */
-public final class CardViewObjectMapperFactory implements Factory<LoyaltyViewObjectMapperImpl> {
+public final class LoyaltyViewObjectMapperFactory implements Factory<LoyaltyViewObjectMapperImpl> {
   private final Provider<CardLoyaltyMapper> domainModel;
 
-  public CardViewObjectMapperFactory(Provider<CardLoyaltyMapper> domainModel) {
+  public LoyaltyViewObjectMapperFactory(Provider<CardLoyaltyMapper> domainModel) {
     this.domainModel = domainModel;
   }
 
@@ -24,8 +24,8 @@ public final class CardViewObjectMapperFactory implements Factory<LoyaltyViewObj
     return newInstance(domainModel.get());
   }
 
-  public static CardViewObjectMapperFactory create(Provider<CardLoyaltyMapper> domainModel) {
-    return new CardViewObjectMapperFactory(domainModel);
+  public static LoyaltyViewObjectMapperFactory create(Provider<CardLoyaltyMapper> domainModel) {
+    return new LoyaltyViewObjectMapperFactory(domainModel);
   }
 
   public static LoyaltyViewObjectMapperImpl newInstance(CardLoyaltyMapper domainModel) {

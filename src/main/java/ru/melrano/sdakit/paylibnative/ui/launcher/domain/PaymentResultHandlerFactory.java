@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * Builds a PaymentResultHandler over a PaylibStateManager; one handler per get().
  */
-public final class DomainInteractorFactory implements Factory<PaymentResultHandler> {
+public final class PaymentResultHandlerFactory implements Factory<PaymentResultHandler> {
   private final Provider<PaylibStateManager> domainLauncher;
 
-  public DomainInteractorFactory(Provider<PaylibStateManager> domainLauncher) {
+  public PaymentResultHandlerFactory(Provider<PaylibStateManager> domainLauncher) {
     this.domainLauncher = domainLauncher;
   }
 
@@ -19,8 +19,8 @@ public final class DomainInteractorFactory implements Factory<PaymentResultHandl
     return newInstance(domainLauncher.get());
   }
 
-  public static DomainInteractorFactory create(Provider<PaylibStateManager> domainLauncher) {
-    return new DomainInteractorFactory(domainLauncher);
+  public static PaymentResultHandlerFactory create(Provider<PaylibStateManager> domainLauncher) {
+    return new PaymentResultHandlerFactory(domainLauncher);
   }
 
   /**

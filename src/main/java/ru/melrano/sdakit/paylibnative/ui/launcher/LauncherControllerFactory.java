@@ -15,7 +15,7 @@ import ru.melrano.sdakit.paylibnative.ui.launcher.domain.PaylibStateManager;
  * Builds a LauncherController from seven dependencies. Every get() resolves all seven providers
  * and returns a fresh controller.
  */
-public final class LauncherPresenterFactory implements Factory<LauncherController> {
+public final class LauncherControllerFactory implements Factory<LauncherController> {
   private final Provider<InternalLauncher> launcher;
 
   private final Provider<ListenerHolder> launcherState;
@@ -30,7 +30,7 @@ public final class LauncherPresenterFactory implements Factory<LauncherControlle
 
   private final Provider<PaylibDeeplinkParser> deeplinkParser;
 
-  public LauncherPresenterFactory(
+  public LauncherControllerFactory(
       Provider<InternalLauncher> launcher,
       Provider<ListenerHolder> launcherState,
       Provider<FinishCodeReceiver> receiver,
@@ -59,7 +59,7 @@ public final class LauncherPresenterFactory implements Factory<LauncherControlle
    * Static creator used by the generated component; it only stores the providers and resolves
    * nothing until get().
    */
-  public static LauncherPresenterFactory create(
+  public static LauncherControllerFactory create(
       Provider<InternalLauncher> launcher,
       Provider<ListenerHolder> launcherState,
       Provider<FinishCodeReceiver> receiver,
@@ -67,7 +67,7 @@ public final class LauncherPresenterFactory implements Factory<LauncherControlle
       Provider<NativeScopeDependencies> diContainer,
       Provider<PaylibLoggerFactory> loggerFactory,
       Provider<PaylibDeeplinkParser> deeplinkParser) {
-    return new LauncherPresenterFactory(launcher, launcherState, receiver, domainLauncher, diContainer, loggerFactory, deeplinkParser);
+    return new LauncherControllerFactory(launcher, launcherState, receiver, domainLauncher, diContainer, loggerFactory, deeplinkParser);
   }
 
   /**

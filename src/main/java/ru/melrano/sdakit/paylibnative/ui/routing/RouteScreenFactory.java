@@ -14,7 +14,7 @@ import ru.melrano.sdakit.paylibnative.ui.screens.webpayment.WebPaymentViewModel;
  * Builds RouteScreen. Unlike the other dependencies, the WebPaymentViewModel is passed on as its
  * Provider, not as an instance.
  */
-public final class RouterFactory implements Factory<RouteScreen> {
+public final class RouteScreenFactory implements Factory<RouteScreen> {
   private final Provider<HandlerHolder> rootContainer;
 
   private final Provider<PaylibHostRouter> hostRouter;
@@ -25,7 +25,7 @@ public final class RouterFactory implements Factory<RouteScreen> {
 
   private final Provider<PaylibLoggerFactory> loggerFactory;
 
-  public RouterFactory(
+  public RouteScreenFactory(
       Provider<HandlerHolder> rootContainer,
       Provider<PaylibHostRouter> hostRouter,
       Provider<PaylibStateManager> launcherDomain,
@@ -46,13 +46,13 @@ public final class RouterFactory implements Factory<RouteScreen> {
     return newInstance(rootContainer.get(), hostRouter.get(), launcherDomain.get(), webPayment, loggerFactory.get());
   }
 
-  public static RouterFactory create(
+  public static RouteScreenFactory create(
       Provider<HandlerHolder> rootContainer,
       Provider<PaylibHostRouter> hostRouter,
       Provider<PaylibStateManager> launcherDomain,
       Provider<WebPaymentViewModel> webPayment,
       Provider<PaylibLoggerFactory> loggerFactory) {
-    return new RouterFactory(rootContainer, hostRouter, launcherDomain, webPayment, loggerFactory);
+    return new RouteScreenFactory(rootContainer, hostRouter, launcherDomain, webPayment, loggerFactory);
   }
 
   /**

@@ -1,4 +1,4 @@
-package ru.melrano.sdakit.paylibnative.ui.widgets.mobile;
+package ru.melrano.sdakit.paylibnative.ui.widgets.bistro;
 
 import dagger.internal.Factory;
 
@@ -12,10 +12,10 @@ import ru.melrano.sdakit.paylibnative.ui.widgets.paymentways.PaymentWaySelector;
 import ru.melrano.sdakit.paylibplatform.api.coroutines.CoroutineDispatchers;
 
 /**
- * Dagger factory for MobileWidgetHandlerImpl, with the same dependency set and order as the bistro
- * handler factory. Each get() creates a new handler.
+ * Dagger factory for BistroWidgetHandlerImpl. Each get() call builds a new handler; any scoping or
+ * reuse comes from the component that wraps this factory, not from here.
  */
-public final class MobilePresenterFactory implements Factory<MobileWidgetHandlerImpl> {
+public final class BistroWidgetHandlerFactory implements Factory<BistroWidgetHandlerImpl> {
   private final Provider<PaymentModel> paymentModel;
 
   private final Provider<InternalPaylibRouter> router;
@@ -28,7 +28,7 @@ public final class MobilePresenterFactory implements Factory<MobileWidgetHandler
 
   private final Provider<PaylibLoggerFactory> loggerFactory;
 
-  public MobilePresenterFactory(Provider<PaymentModel> paymentModel,
+  public BistroWidgetHandlerFactory(Provider<PaymentModel> paymentModel,
       Provider<InternalPaylibRouter> router, Provider<PaylibFeatures> config,
       Provider<PaymentWaySelector> paymentWays, Provider<CoroutineDispatchers> dispatchers,
       Provider<PaylibLoggerFactory> loggerFactory) {
@@ -41,24 +41,30 @@ public final class MobilePresenterFactory implements Factory<MobileWidgetHandler
   }
 
   @Override
-  public MobileWidgetHandlerImpl get() {
-    // All six providers are resolved on each call, in constructor order.
+  public BistroWidgetHandlerImpl get() {
+    // Providers are resolved in argument order on every call, so an unscoped dependency yields a
+    // fresh instance per handler.
     return newInstance(paymentModel.get(), router.get(), config.get(), paymentWays.get(), dispatchers.get(), loggerFactory.get());
   }
 
-  public static MobilePresenterFactory create(Provider<PaymentModel> paymentModel,
+  /**
+   * Static entry point used by the generated component; it only stores the providers and resolves
+   * none of them yet.
+   */
+  public static BistroWidgetHandlerFactory create(Provider<PaymentModel> paymentModel,
       Provider<InternalPaylibRouter> router, Provider<PaylibFeatures> config,
       Provider<PaymentWaySelector> paymentWays, Provider<CoroutineDispatchers> dispatchers,
       Provider<PaylibLoggerFactory> loggerFactory) {
-    return new MobilePresenterFactory(paymentModel, router, config, paymentWays, dispatchers, loggerFactory);
+    return new BistroWidgetHandlerFactory(paymentModel, router, config, paymentWays, dispatchers, loggerFactory);
   }
 
   /**
-   * The argument order must match MobileWidgetHandlerImpl's constructor.
+   * Builds the handler directly from resolved values, bypassing the providers. The argument order
+   * must match the constructor of BistroWidgetHandlerImpl.
    */
-  public static MobileWidgetHandlerImpl newInstance(PaymentModel paymentModel,
+  public static BistroWidgetHandlerImpl newInstance(PaymentModel paymentModel,
       InternalPaylibRouter router, PaylibFeatures config, PaymentWaySelector paymentWays,
       CoroutineDispatchers dispatchers, PaylibLoggerFactory loggerFactory) {
-    return new MobileWidgetHandlerImpl(paymentModel, router, config, paymentWays, dispatchers, loggerFactory);
+    return new BistroWidgetHandlerImpl(paymentModel, router, config, paymentWays, dispatchers, loggerFactory);
   }
 }

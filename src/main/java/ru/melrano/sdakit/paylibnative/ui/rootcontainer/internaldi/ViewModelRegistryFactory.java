@@ -14,12 +14,12 @@ import ru.melrano.sdakit.payliblogging.api.logging.PaylibLoggerFactory;
  * Builds a ViewModelRegistry from a map of ViewModel class to provider. The map holds providers,
  * not ViewModels, so entries are created only when the registry asks for them.
  */
-public final class ViewModelFactory implements Factory<ViewModelRegistry> {
+public final class ViewModelRegistryFactory implements Factory<ViewModelRegistry> {
   private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMap;
 
   private final Provider<PaylibLoggerFactory> loggerFactory;
 
-  public ViewModelFactory(
+  public ViewModelRegistryFactory(
       Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMap,
       Provider<PaylibLoggerFactory> loggerFactory) {
     this.viewModelMap = viewModelMap;
@@ -33,10 +33,10 @@ public final class ViewModelFactory implements Factory<ViewModelRegistry> {
     return newInstance(viewModelMap.get(), loggerFactory.get());
   }
 
-  public static ViewModelFactory create(
+  public static ViewModelRegistryFactory create(
       Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMap,
       Provider<PaylibLoggerFactory> loggerFactory) {
-    return new ViewModelFactory(viewModelMap, loggerFactory);
+    return new ViewModelRegistryFactory(viewModelMap, loggerFactory);
   }
 
   public static ViewModelRegistry newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap, PaylibLoggerFactory loggerFactory) {

@@ -14,7 +14,7 @@ import ru.melrano.sdakit.paylibpayment.domain.config.PayLibConfig;
 /**
  * A factory for creating OkHttpService objects.
  */
-public final class OkHttpClientFactory implements Factory<OkHttpService> {
+public final class OkHttpServiceFactory implements Factory<OkHttpService> {
   private final Provider<PayLibPaymentFeatureFlags> featureFlagsProvider;
 
   private final Provider<PayLibConfig> configProvider;
@@ -23,7 +23,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpService> {
 
   private final Provider<OkHttpInterceptor> interceptorProvider;
 
-  public OkHttpClientFactory(Provider<PayLibPaymentFeatureFlags> featureFlagsProvider,
+  public OkHttpServiceFactory(Provider<PayLibPaymentFeatureFlags> featureFlagsProvider,
       Provider<PayLibConfig> configProvider, Provider<OkHttpClient> okHttpClientProvider,
       Provider<OkHttpInterceptor> interceptorProvider) {
     this.featureFlagsProvider = featureFlagsProvider;
@@ -40,10 +40,10 @@ public final class OkHttpClientFactory implements Factory<OkHttpService> {
     return newInstance(featureFlagsProvider.get(), configProvider.get(), DoubleCheck.lazy(okHttpClientProvider), interceptorProvider.get());
   }
 
-  public static OkHttpClientFactory create(Provider<PayLibPaymentFeatureFlags> featureFlagsProvider,
+  public static OkHttpServiceFactory create(Provider<PayLibPaymentFeatureFlags> featureFlagsProvider,
       Provider<PayLibConfig> configProvider, Provider<OkHttpClient> okHttpClientProvider,
       Provider<OkHttpInterceptor> interceptorProvider) {
-    return new OkHttpClientFactory(featureFlagsProvider, configProvider, okHttpClientProvider, interceptorProvider);
+    return new OkHttpServiceFactory(featureFlagsProvider, configProvider, okHttpClientProvider, interceptorProvider);
   }
 
   /**

@@ -12,7 +12,7 @@ import ru.melrano.sdakit.paylibpayment.domain.network.json.JsonFormat;
  * Dagger factory for UsersNetworkClientImpl, which takes no AppInfoProvider. It is unscoped, so
  * each get() builds a new client.
  */
-public final class UsersManagerFactory implements Factory<UsersNetworkClientImpl> {
+public final class UsersNetworkClientFactory implements Factory<UsersNetworkClientImpl> {
   private final Provider<UsersUrlPathProvider> api;
 
   private final Provider<NetworkClient> networkData;
@@ -24,7 +24,7 @@ public final class UsersManagerFactory implements Factory<UsersNetworkClientImpl
   /**
    * Only providers are captured here; dependency creation is deferred until get().
    */
-  public UsersManagerFactory(
+  public UsersNetworkClientFactory(
       Provider<UsersUrlPathProvider> api,
       Provider<NetworkClient> networkData,
       Provider<JsonFormat> jsonParser,
@@ -42,12 +42,12 @@ public final class UsersManagerFactory implements Factory<UsersNetworkClientImpl
     return newInstance(api.get(), networkData.get(), jsonParser.get(), loggerFactory.get());
   }
 
-  public static UsersManagerFactory create(
+  public static UsersNetworkClientFactory create(
       Provider<UsersUrlPathProvider> api,
       Provider<NetworkClient> networkData,
       Provider<JsonFormat> jsonParser,
       Provider<PaylibLoggerFactory> loggerFactory) {
-    return new UsersManagerFactory(api, networkData, jsonParser, loggerFactory);
+    return new UsersNetworkClientFactory(api, networkData, jsonParser, loggerFactory);
   }
 
   /**

@@ -10,10 +10,10 @@ import ru.melrano.sdakit.paylibnative.ui.config.PaylibFeatures;
  * Factory for DefaultInvoiceDetailsViewStateMapper; every get() builds a new mapper and never
  * caches one.
  */
-public final class InvoiceViewObjectFactory implements Factory<DefaultInvoiceDetailsViewStateMapper> {
+public final class DefaultInvoiceDetailsViewStateMapperFactory implements Factory<DefaultInvoiceDetailsViewStateMapper> {
     private final Provider<PaylibFeatures> configProvider;
 
-    public InvoiceViewObjectFactory(Provider<PaylibFeatures> configProvider) {
+    public DefaultInvoiceDetailsViewStateMapperFactory(Provider<PaylibFeatures> configProvider) {
         this.configProvider = configProvider;
     }
 
@@ -24,8 +24,8 @@ public final class InvoiceViewObjectFactory implements Factory<DefaultInvoiceDet
         return create(configProvider.get());
     }
 
-    public static InvoiceViewObjectFactory create(Provider<PaylibFeatures> configProvider) {
-        return new InvoiceViewObjectFactory(configProvider);
+    public static DefaultInvoiceDetailsViewStateMapperFactory create(Provider<PaylibFeatures> configProvider) {
+        return new DefaultInvoiceDetailsViewStateMapperFactory(configProvider);
     }
 
     /**

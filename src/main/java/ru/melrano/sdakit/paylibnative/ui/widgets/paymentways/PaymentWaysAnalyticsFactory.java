@@ -9,10 +9,10 @@ import ru.melrano.sdakit.paylibnative.ui.analytics.AnalyticsTracker;
 /**
  * Dagger factory for PaymentWaysAnalytics, whose only dependency is the analytics tracker.
  */
-public final class PaymentWaysFactory implements Factory<PaymentWaysAnalytics> {
+public final class PaymentWaysAnalyticsFactory implements Factory<PaymentWaysAnalytics> {
   private final Provider<AnalyticsTracker> analyticsTracker;
 
-  public PaymentWaysFactory(Provider<AnalyticsTracker> analyticsTracker) {
+  public PaymentWaysAnalyticsFactory(Provider<AnalyticsTracker> analyticsTracker) {
     this.analyticsTracker = analyticsTracker;
   }
 
@@ -22,8 +22,8 @@ public final class PaymentWaysFactory implements Factory<PaymentWaysAnalytics> {
     return newInstance(analyticsTracker.get());
   }
 
-  public static PaymentWaysFactory create(Provider<AnalyticsTracker> analyticsTracker) {
-    return new PaymentWaysFactory(analyticsTracker);
+  public static PaymentWaysAnalyticsFactory create(Provider<AnalyticsTracker> analyticsTracker) {
+    return new PaymentWaysAnalyticsFactory(analyticsTracker);
   }
 
   public static PaymentWaysAnalytics newInstance(AnalyticsTracker analyticsTracker) {

@@ -12,7 +12,7 @@ import ru.melrano.sdakit.paylibpayment.domain.network.json.JsonFormat;
 /**
  * A factory for creating CardsNetworkClientImpl objects.
  */
-public final class CardsRequestFactory implements Factory<CardsNetworkClientImpl> {
+public final class CardsNetworkClientFactory implements Factory<CardsNetworkClientImpl> {
   private final Provider<CardsUrlPathProvider> metaProvider;
 
   private final Provider<NetworkClient> dataProvider;
@@ -27,7 +27,7 @@ public final class CardsRequestFactory implements Factory<CardsNetworkClientImpl
    * metaProvider supplies a CardsUrlPathProvider and deviceInfoProvider supplies an
    * AppInfoProvider. The field names do not match these types.
    */
-  public CardsRequestFactory(Provider<CardsUrlPathProvider> metaProvider,
+  public CardsNetworkClientFactory(Provider<CardsUrlPathProvider> metaProvider,
       Provider<NetworkClient> dataProvider, Provider<AppInfoProvider> deviceInfoProvider,
       Provider<JsonFormat> jsonMapperProvider, Provider<PaylibLoggerFactory> loggerFactoryProvider) {
     this.metaProvider = metaProvider;
@@ -45,10 +45,10 @@ public final class CardsRequestFactory implements Factory<CardsNetworkClientImpl
     return newInstance(metaProvider.get(), dataProvider.get(), deviceInfoProvider.get(), jsonMapperProvider.get(), loggerFactoryProvider.get());
   }
 
-  public static CardsRequestFactory create(Provider<CardsUrlPathProvider> metaProvider,
+  public static CardsNetworkClientFactory create(Provider<CardsUrlPathProvider> metaProvider,
       Provider<NetworkClient> dataProvider, Provider<AppInfoProvider> deviceInfoProvider,
       Provider<JsonFormat> jsonMapperProvider, Provider<PaylibLoggerFactory> loggerFactoryProvider) {
-    return new CardsRequestFactory(metaProvider, dataProvider, deviceInfoProvider, jsonMapperProvider, loggerFactoryProvider);
+    return new CardsNetworkClientFactory(metaProvider, dataProvider, deviceInfoProvider, jsonMapperProvider, loggerFactoryProvider);
   }
 
   /**

@@ -9,8 +9,8 @@ import ru.melrano.sdakit.paylibnative.ui.rootcontainer.HandlerHolder;
  * Stateless factory, so create() always returns the same shared instance, held in a lazily loaded
  * nested class.
  */
-public final class RootContainerFactory implements Factory<HandlerHolder> {
-  public static RootContainerFactory create() {
+public final class HandlerHolderFactory implements Factory<HandlerHolder> {
+  public static HandlerHolderFactory create() {
     return SingletonHolder.INSTANCE;
   }
 
@@ -30,6 +30,6 @@ public final class RootContainerFactory implements Factory<HandlerHolder> {
    * initialisation makes that thread-safe without locking.
    */
   private static final class SingletonHolder {
-    private static final RootContainerFactory INSTANCE = new RootContainerFactory();
+    private static final HandlerHolderFactory INSTANCE = new HandlerHolderFactory();
   }
 }

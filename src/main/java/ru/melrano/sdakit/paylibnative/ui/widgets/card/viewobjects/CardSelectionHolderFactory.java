@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Factory for CardSelectionHolder. A new holder is made on every get().
  */
-public final class CardViewObjectFactory implements Factory<CardSelectionHolder> {
+public final class CardSelectionHolderFactory implements Factory<CardSelectionHolder> {
   @Override
   public CardSelectionHolder get() {
     return newInstance();
@@ -14,8 +14,8 @@ public final class CardViewObjectFactory implements Factory<CardSelectionHolder>
   /**
    * The factory itself is a stateless singleton, but the holders it produces are not shared.
    */
-  public static CardViewObjectFactory create() {
-    return CardViewObjectHolder.INSTANCE;
+  public static CardSelectionHolderFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static CardSelectionHolder newInstance() {
@@ -25,7 +25,7 @@ public final class CardViewObjectFactory implements Factory<CardSelectionHolder>
   /**
    * Lazy holder; class initialization guarantees a single INSTANCE.
    */
-  private static final class CardViewObjectHolder {
-    private static final CardViewObjectFactory INSTANCE = new CardViewObjectFactory();
+  private static final class InstanceHolder {
+    private static final CardSelectionHolderFactory INSTANCE = new CardSelectionHolderFactory();
   }
 }

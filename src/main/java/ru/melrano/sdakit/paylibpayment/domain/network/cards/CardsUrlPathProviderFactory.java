@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 /**
  * A factory for creating CardsUrlPathProvider objects.
  */
-public final class CardsMetaFactory implements Factory<CardsUrlPathProvider> {
+public final class CardsUrlPathProviderFactory implements Factory<CardsUrlPathProvider> {
   @Override
   public CardsUrlPathProvider get() {
     return newInstance();
   }
 
-  public static CardsMetaFactory create() {
+  public static CardsUrlPathProviderFactory create() {
     // A single stateless factory is shared through a lazily loaded holder class. Each get() still
     // creates a new CardsUrlPathProvider.
     return InstanceHolder.INSTANCE;
@@ -22,6 +22,6 @@ public final class CardsMetaFactory implements Factory<CardsUrlPathProvider> {
   }
 
   private static final class InstanceHolder {
-    private static final CardsMetaFactory INSTANCE = new CardsMetaFactory();
+    private static final CardsUrlPathProviderFactory INSTANCE = new CardsUrlPathProviderFactory();
   }
 }

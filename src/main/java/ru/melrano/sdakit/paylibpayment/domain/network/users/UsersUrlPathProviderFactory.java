@@ -6,14 +6,14 @@ import dagger.internal.Factory;
  * Factory for UsersUrlPathProvider with no inputs. The factory is shared, while each get() returns
  * a new object.
  */
-public final class UsersApiFactory implements Factory<UsersUrlPathProvider> {
+public final class UsersUrlPathProviderFactory implements Factory<UsersUrlPathProvider> {
   @Override
   public UsersUrlPathProvider get() {
     return newInstance();
   }
 
-  public static UsersApiFactory create() {
-    return UsersApiHolder.INSTANCE;
+  public static UsersUrlPathProviderFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static UsersUrlPathProvider newInstance() {
@@ -23,7 +23,7 @@ public final class UsersApiFactory implements Factory<UsersUrlPathProvider> {
   /**
    * Lazy holder: INSTANCE is created on first use and is thread-safe through class initialization.
    */
-  private static final class UsersApiHolder {
-    private static final UsersApiFactory INSTANCE = new UsersApiFactory();
+  private static final class InstanceHolder {
+    private static final UsersUrlPathProviderFactory INSTANCE = new UsersUrlPathProviderFactory();
   }
 }

@@ -6,14 +6,14 @@ import dagger.internal.Factory;
  * Factory for a ProductsUrlPathProvider with no inputs. The factory itself is a shared singleton,
  * but each get() returns a new provider object.
  */
-public final class ProductsApiFactory implements Factory<ProductsUrlPathProvider> {
+public final class ProductsUrlPathProviderFactory implements Factory<ProductsUrlPathProvider> {
   @Override
   public ProductsUrlPathProvider get() {
     return newInstance();
   }
 
-  public static ProductsApiFactory create() {
-    return ProductsApiHolder.INSTANCE;
+  public static ProductsUrlPathProviderFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static ProductsUrlPathProvider newInstance() {
@@ -24,7 +24,7 @@ public final class ProductsApiFactory implements Factory<ProductsUrlPathProvider
    * Holder idiom: INSTANCE is created lazily and thread-safely when create() first touches this
    * class.
    */
-  private static final class ProductsApiHolder {
-    private static final ProductsApiFactory INSTANCE = new ProductsApiFactory();
+  private static final class InstanceHolder {
+    private static final ProductsUrlPathProviderFactory INSTANCE = new ProductsUrlPathProviderFactory();
   }
 }

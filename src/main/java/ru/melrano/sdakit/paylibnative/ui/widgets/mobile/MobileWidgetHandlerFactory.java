@@ -1,4 +1,4 @@
-package ru.melrano.sdakit.paylibnative.ui.widgets.bistro;
+package ru.melrano.sdakit.paylibnative.ui.widgets.mobile;
 
 import dagger.internal.Factory;
 
@@ -12,10 +12,10 @@ import ru.melrano.sdakit.paylibnative.ui.widgets.paymentways.PaymentWaySelector;
 import ru.melrano.sdakit.paylibplatform.api.coroutines.CoroutineDispatchers;
 
 /**
- * Dagger factory for BistroWidgetHandlerImpl. Each get() call builds a new handler; any scoping or
- * reuse comes from the component that wraps this factory, not from here.
+ * Dagger factory for MobileWidgetHandlerImpl, with the same dependency set and order as the bistro
+ * handler factory. Each get() creates a new handler.
  */
-public final class BistroPresenterFactory implements Factory<BistroWidgetHandlerImpl> {
+public final class MobileWidgetHandlerFactory implements Factory<MobileWidgetHandlerImpl> {
   private final Provider<PaymentModel> paymentModel;
 
   private final Provider<InternalPaylibRouter> router;
@@ -28,7 +28,7 @@ public final class BistroPresenterFactory implements Factory<BistroWidgetHandler
 
   private final Provider<PaylibLoggerFactory> loggerFactory;
 
-  public BistroPresenterFactory(Provider<PaymentModel> paymentModel,
+  public MobileWidgetHandlerFactory(Provider<PaymentModel> paymentModel,
       Provider<InternalPaylibRouter> router, Provider<PaylibFeatures> config,
       Provider<PaymentWaySelector> paymentWays, Provider<CoroutineDispatchers> dispatchers,
       Provider<PaylibLoggerFactory> loggerFactory) {
@@ -41,30 +41,24 @@ public final class BistroPresenterFactory implements Factory<BistroWidgetHandler
   }
 
   @Override
-  public BistroWidgetHandlerImpl get() {
-    // Providers are resolved in argument order on every call, so an unscoped dependency yields a
-    // fresh instance per handler.
+  public MobileWidgetHandlerImpl get() {
+    // All six providers are resolved on each call, in constructor order.
     return newInstance(paymentModel.get(), router.get(), config.get(), paymentWays.get(), dispatchers.get(), loggerFactory.get());
   }
 
-  /**
-   * Static entry point used by the generated component; it only stores the providers and resolves
-   * none of them yet.
-   */
-  public static BistroPresenterFactory create(Provider<PaymentModel> paymentModel,
+  public static MobileWidgetHandlerFactory create(Provider<PaymentModel> paymentModel,
       Provider<InternalPaylibRouter> router, Provider<PaylibFeatures> config,
       Provider<PaymentWaySelector> paymentWays, Provider<CoroutineDispatchers> dispatchers,
       Provider<PaylibLoggerFactory> loggerFactory) {
-    return new BistroPresenterFactory(paymentModel, router, config, paymentWays, dispatchers, loggerFactory);
+    return new MobileWidgetHandlerFactory(paymentModel, router, config, paymentWays, dispatchers, loggerFactory);
   }
 
   /**
-   * Builds the handler directly from resolved values, bypassing the providers. The argument order
-   * must match the constructor of BistroWidgetHandlerImpl.
+   * The argument order must match MobileWidgetHandlerImpl's constructor.
    */
-  public static BistroWidgetHandlerImpl newInstance(PaymentModel paymentModel,
+  public static MobileWidgetHandlerImpl newInstance(PaymentModel paymentModel,
       InternalPaylibRouter router, PaylibFeatures config, PaymentWaySelector paymentWays,
       CoroutineDispatchers dispatchers, PaylibLoggerFactory loggerFactory) {
-    return new BistroWidgetHandlerImpl(paymentModel, router, config, paymentWays, dispatchers, loggerFactory);
+    return new MobileWidgetHandlerImpl(paymentModel, router, config, paymentWays, dispatchers, loggerFactory);
   }
 }

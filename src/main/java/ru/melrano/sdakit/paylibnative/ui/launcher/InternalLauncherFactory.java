@@ -14,7 +14,7 @@ import ru.melrano.sdakit.paylibnative.ui.launcher.domain.FinishCodeReceiver;
  * Dagger factory that builds a new InternalLauncherImpl on every get(); it holds no instance
  * itself, so any scoping is decided by the component that wraps it.
  */
-public final class LauncherFactory implements Factory<InternalLauncherImpl> {
+public final class InternalLauncherFactory implements Factory<InternalLauncherImpl> {
   private final Provider<Context> context;
 
   private final Provider<FinishCodeReceiver> receiver;
@@ -23,7 +23,7 @@ public final class LauncherFactory implements Factory<InternalLauncherImpl> {
 
   private final Provider<PaylibLoggerFactory> loggerFactory;
 
-  public LauncherFactory(
+  public InternalLauncherFactory(
       Provider<Context> context,
       Provider<FinishCodeReceiver> receiver,
       Provider<DisplayMode> config,
@@ -41,12 +41,12 @@ public final class LauncherFactory implements Factory<InternalLauncherImpl> {
     return newInstance(context.get(), receiver.get(), config.get(), loggerFactory.get());
   }
 
-  public static LauncherFactory create(
+  public static InternalLauncherFactory create(
       Provider<Context> context,
       Provider<FinishCodeReceiver> receiver,
       Provider<DisplayMode> config,
       Provider<PaylibLoggerFactory> loggerFactory) {
-    return new LauncherFactory(context, receiver, config, loggerFactory);
+    return new InternalLauncherFactory(context, receiver, config, loggerFactory);
   }
 
   /**

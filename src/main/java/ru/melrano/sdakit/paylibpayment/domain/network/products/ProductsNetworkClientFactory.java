@@ -13,7 +13,7 @@ import ru.melrano.sdakit.paylibpayment.domain.network.json.JsonFormat;
  * Dagger factory for ProductsNetworkClientImpl. It is unscoped, so every get() builds a new client
  * and asks each provider again.
  */
-public final class ProductsManagerFactory implements Factory<ProductsNetworkClientImpl> {
+public final class ProductsNetworkClientFactory implements Factory<ProductsNetworkClientImpl> {
   private final Provider<ProductsUrlPathProvider> api;
 
   private final Provider<NetworkClient> networkData;
@@ -28,7 +28,7 @@ public final class ProductsManagerFactory implements Factory<ProductsNetworkClie
    * Providers are stored and not resolved here, so building the factory never creates the
    * dependencies; resolution waits until get().
    */
-  public ProductsManagerFactory(
+  public ProductsNetworkClientFactory(
       Provider<ProductsUrlPathProvider> api,
       Provider<NetworkClient> networkData,
       Provider<AppInfoProvider> info,
@@ -48,13 +48,13 @@ public final class ProductsManagerFactory implements Factory<ProductsNetworkClie
     return newInstance(api.get(), networkData.get(), info.get(), jsonParser.get(), loggerFactory.get());
   }
 
-  public static ProductsManagerFactory create(
+  public static ProductsNetworkClientFactory create(
       Provider<ProductsUrlPathProvider> api,
       Provider<NetworkClient> networkData,
       Provider<AppInfoProvider> info,
       Provider<JsonFormat> jsonParser,
       Provider<PaylibLoggerFactory> loggerFactory) {
-    return new ProductsManagerFactory(api, networkData, info, jsonParser, loggerFactory);
+    return new ProductsNetworkClientFactory(api, networkData, info, jsonParser, loggerFactory);
   }
 
   /**

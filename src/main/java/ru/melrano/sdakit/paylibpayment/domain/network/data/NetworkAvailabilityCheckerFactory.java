@@ -9,13 +9,13 @@ import javax.inject.Provider;
 /**
  * A factory for creating NetworkAvailabilityChecker objects.
  */
-public final class NetworkDataFactory implements Factory<NetworkAvailabilityChecker> {
+public final class NetworkAvailabilityCheckerFactory implements Factory<NetworkAvailabilityChecker> {
   private final Provider<Context> contextProvider;
 
   /**
    * Only the context provider is kept; it is resolved at get(), not here.
    */
-  public NetworkDataFactory(Provider<Context> contextProvider) {
+  public NetworkAvailabilityCheckerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,8 +26,8 @@ public final class NetworkDataFactory implements Factory<NetworkAvailabilityChec
     return newInstance(contextProvider.get());
   }
 
-  public static NetworkDataFactory create(Provider<Context> contextProvider) {
-    return new NetworkDataFactory(contextProvider);
+  public static NetworkAvailabilityCheckerFactory create(Provider<Context> contextProvider) {
+    return new NetworkAvailabilityCheckerFactory(contextProvider);
   }
 
   public static NetworkAvailabilityChecker newInstance(Context context) {
