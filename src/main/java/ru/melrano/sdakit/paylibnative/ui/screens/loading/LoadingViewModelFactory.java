@@ -24,11 +24,7 @@ public final class LoadingViewModelFactory implements Factory<LoadingViewModel> 
 
   private final Provider<FinishCodeReceiver> finishCodeReceiverProvider;
 
-  /**
-   * Holds a PaylibStateManager although the field is named for a launch coordinator; the name and
-   * type differ, and the type is what gets injected.
-   */
-  private final Provider<PaylibStateManager> launchCoordinatorProvider;
+  private final Provider<PaylibStateManager> stateManagerProvider;
 
   private final Provider<InternalPaylibRouter> routerProvider;
 
@@ -45,14 +41,14 @@ public final class LoadingViewModelFactory implements Factory<LoadingViewModel> 
   public LoadingViewModelFactory(Provider<PaymentModel> paymentModelProvider,
       Provider<PurchaseModel> purchaseModelProvider,
       Provider<FinishCodeReceiver> finishCodeReceiverProvider,
-      Provider<PaylibStateManager> launchCoordinatorProvider,
+      Provider<PaylibStateManager> stateManagerProvider,
       Provider<InternalPaylibRouter> routerProvider, Provider<PaylibFeatures> configProvider,
       Provider<SberPayDeeplinkResolver> deeplinkResolverProvider,
       Provider<PaylibLoggerFactory> loggerFactoryProvider) {
     this.paymentModelProvider = paymentModelProvider;
     this.purchaseModelProvider = purchaseModelProvider;
     this.finishCodeReceiverProvider = finishCodeReceiverProvider;
-    this.launchCoordinatorProvider = launchCoordinatorProvider;
+    this.stateManagerProvider = stateManagerProvider;
     this.routerProvider = routerProvider;
     this.configProvider = configProvider;
     this.deeplinkResolverProvider = deeplinkResolverProvider;
@@ -64,7 +60,7 @@ public final class LoadingViewModelFactory implements Factory<LoadingViewModel> 
     // Resolves all eight providers on each call, left to right, so any provider with side effects
     // runs in this order: payment, purchase, finish code, state manager, router, config, deeplink
     // resolver, logger.
-    return create(paymentModelProvider.get(), purchaseModelProvider.get(), finishCodeReceiverProvider.get(), launchCoordinatorProvider.get(), routerProvider.get(), configProvider.get(), deeplinkResolverProvider.get(), loggerFactoryProvider.get());
+    return create(paymentModelProvider.get(), purchaseModelProvider.get(), finishCodeReceiverProvider.get(), stateManagerProvider.get(), routerProvider.get(), configProvider.get(), deeplinkResolverProvider.get(), loggerFactoryProvider.get());
   }
 
   /**
@@ -74,11 +70,11 @@ public final class LoadingViewModelFactory implements Factory<LoadingViewModel> 
       Provider<PaymentModel> paymentModelProvider,
       Provider<PurchaseModel> purchaseModelProvider,
       Provider<FinishCodeReceiver> finishCodeReceiverProvider,
-      Provider<PaylibStateManager> launchCoordinatorProvider,
+      Provider<PaylibStateManager> stateManagerProvider,
       Provider<InternalPaylibRouter> routerProvider, Provider<PaylibFeatures> configProvider,
       Provider<SberPayDeeplinkResolver> deeplinkResolverProvider,
       Provider<PaylibLoggerFactory> loggerFactoryProvider) {
-    return new LoadingViewModelFactory(paymentModelProvider, purchaseModelProvider, finishCodeReceiverProvider, launchCoordinatorProvider, routerProvider, configProvider, deeplinkResolverProvider, loggerFactoryProvider);
+    return new LoadingViewModelFactory(paymentModelProvider, purchaseModelProvider, finishCodeReceiverProvider, stateManagerProvider, routerProvider, configProvider, deeplinkResolverProvider, loggerFactoryProvider);
   }
 
   /**
@@ -87,8 +83,8 @@ public final class LoadingViewModelFactory implements Factory<LoadingViewModel> 
    */
   public static LoadingViewModel create(PaymentModel paymentModel,
       PurchaseModel purchaseModel, FinishCodeReceiver finishCodeReceiver,
-      PaylibStateManager launchCoordinator, InternalPaylibRouter router, PaylibFeatures config,
+      PaylibStateManager stateManager, InternalPaylibRouter router, PaylibFeatures config,
       SberPayDeeplinkResolver deeplinkResolver, PaylibLoggerFactory loggerFactory) {
-    return new LoadingViewModel(paymentModel, purchaseModel, finishCodeReceiver, launchCoordinator, router, config, deeplinkResolver, loggerFactory);
+    return new LoadingViewModel(paymentModel, purchaseModel, finishCodeReceiver, stateManager, router, config, deeplinkResolver, loggerFactory);
   }
 }

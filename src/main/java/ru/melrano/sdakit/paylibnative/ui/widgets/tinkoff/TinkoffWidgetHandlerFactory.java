@@ -41,11 +41,7 @@ public final class TinkoffWidgetHandlerFactory implements Factory<TinkoffWidgetH
 
   private final Provider<DeeplinkHandler> deeplinkHandlerProvider;
 
-  /**
-   * Holds a PaylibStateManager even though the field is named for a launcher; newInstance passes
-   * it as the launcher argument.
-   */
-  private final Provider<PaylibStateManager> launcherProvider;
+  private final Provider<PaylibStateManager> stateManagerProvider;
 
   private final Provider<PaylibDeeplinkFactory> deeplinkFactoryProvider;
 
@@ -59,7 +55,7 @@ public final class TinkoffWidgetHandlerFactory implements Factory<TinkoffWidgetH
       Provider<DeeplinkSupportInteractor> deeplinkSupportProvider,
       Provider<TinkoffAvailabilityInteractor> tinkoffAvailabilityProvider,
       Provider<DeeplinkHandler> deeplinkHandlerProvider,
-      Provider<PaylibStateManager> launcherProvider,
+      Provider<PaylibStateManager> stateManagerProvider,
       Provider<PaylibDeeplinkFactory> deeplinkFactoryProvider, Provider<Context> contextProvider) {
     this.paymentModelProvider = paymentModelProvider;
     this.routerProvider = routerProvider;
@@ -70,7 +66,7 @@ public final class TinkoffWidgetHandlerFactory implements Factory<TinkoffWidgetH
     this.deeplinkSupportProvider = deeplinkSupportProvider;
     this.tinkoffAvailabilityProvider = tinkoffAvailabilityProvider;
     this.deeplinkHandlerProvider = deeplinkHandlerProvider;
-    this.launcherProvider = launcherProvider;
+    this.stateManagerProvider = stateManagerProvider;
     this.deeplinkFactoryProvider = deeplinkFactoryProvider;
     this.contextProvider = contextProvider;
   }
@@ -79,7 +75,7 @@ public final class TinkoffWidgetHandlerFactory implements Factory<TinkoffWidgetH
   public TinkoffWidgetHandlerImpl get() {
     // Every provider is invoked in declaration order on each call; a provider that throws aborts
     // construction before the handler exists.
-    return newInstance(paymentModelProvider.get(), routerProvider.get(), configProvider.get(), paymentWaysProvider.get(), dispatchersProvider.get(), loggerFactoryProvider.get(), deeplinkSupportProvider.get(), tinkoffAvailabilityProvider.get(), deeplinkHandlerProvider.get(), launcherProvider.get(), deeplinkFactoryProvider.get(), contextProvider.get());
+    return newInstance(paymentModelProvider.get(), routerProvider.get(), configProvider.get(), paymentWaysProvider.get(), dispatchersProvider.get(), loggerFactoryProvider.get(), deeplinkSupportProvider.get(), tinkoffAvailabilityProvider.get(), deeplinkHandlerProvider.get(), stateManagerProvider.get(), deeplinkFactoryProvider.get(), contextProvider.get());
   }
 
   /**
@@ -94,9 +90,9 @@ public final class TinkoffWidgetHandlerFactory implements Factory<TinkoffWidgetH
       Provider<DeeplinkSupportInteractor> deeplinkSupportProvider,
       Provider<TinkoffAvailabilityInteractor> tinkoffAvailabilityProvider,
       Provider<DeeplinkHandler> deeplinkHandlerProvider,
-      Provider<PaylibStateManager> launcherProvider,
+      Provider<PaylibStateManager> stateManagerProvider,
       Provider<PaylibDeeplinkFactory> deeplinkFactoryProvider, Provider<Context> contextProvider) {
-    return new TinkoffWidgetHandlerFactory(paymentModelProvider, routerProvider, configProvider, paymentWaysProvider, dispatchersProvider, loggerFactoryProvider, deeplinkSupportProvider, tinkoffAvailabilityProvider, deeplinkHandlerProvider, launcherProvider, deeplinkFactoryProvider, contextProvider);
+    return new TinkoffWidgetHandlerFactory(paymentModelProvider, routerProvider, configProvider, paymentWaysProvider, dispatchersProvider, loggerFactoryProvider, deeplinkSupportProvider, tinkoffAvailabilityProvider, deeplinkHandlerProvider, stateManagerProvider, deeplinkFactoryProvider, contextProvider);
   }
 
   /**
@@ -108,7 +104,7 @@ public final class TinkoffWidgetHandlerFactory implements Factory<TinkoffWidgetH
       CoroutineDispatchers dispatchers, PaylibLoggerFactory loggerFactory,
       DeeplinkSupportInteractor deeplinkSupport,
       TinkoffAvailabilityInteractor tinkoffAvailability, DeeplinkHandler deeplinkHandler,
-      PaylibStateManager launcher, PaylibDeeplinkFactory deeplinkFactory, Context context) {
-    return new TinkoffWidgetHandlerImpl(paymentModel, router, config, paymentWaySelector, dispatchers, loggerFactory, deeplinkSupport, tinkoffAvailability, deeplinkHandler, launcher, deeplinkFactory, context);
+      PaylibStateManager stateManager, PaylibDeeplinkFactory deeplinkFactory, Context context) {
+    return new TinkoffWidgetHandlerImpl(paymentModel, router, config, paymentWaySelector, dispatchers, loggerFactory, deeplinkSupport, tinkoffAvailability, deeplinkHandler, stateManager, deeplinkFactory, context);
   }
 }
