@@ -11,19 +11,19 @@ import ru.melrano.sdakit.paylibnative.ui.R
 import ru.melrano.sdakit.paylibnative.ui.databinding.PaymentWayWidgetBinding
 import ru.melrano.sdakit.paylibnative.ui.utils.ext.applyStroke
 import ru.melrano.sdakit.paylibnative.ui.utils.ext.setOnClickAction
-import ru.melrano.sdakit.paylibnative.ui.widgets.paymentways.PaymentWayWidget2
+import ru.melrano.sdakit.paylibnative.ui.widgets.paymentways.SelectablePaymentWayWidget
 import ru.melrano.sdakit.paylibnative.ui.widgets.webpay.WebPayViewModel
 
 /**
  * Row widget for web payment; clicks are ignored until bind supplies a view model.
  */
-internal class TinkoffWidget2 constructor(
+internal class TinkoffWidgetView constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
 ) : ConstraintLayout(context, attributeSet, defStyleAttr, defStyleRes),
-    PaymentWayWidget2 {
+    SelectablePaymentWayWidget {
 
     /**
      * Inflating with this as root attaches the layout's views directly to the widget.
