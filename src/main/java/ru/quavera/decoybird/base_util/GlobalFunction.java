@@ -79,30 +79,30 @@ public class GlobalFunction {
             // The array must therefore hold at least 6 items, and 13 to match every branch below.
             String defaultValue = array[DEFAULT_CURRENT_THEME];
 
-            int tempID;
+            int themeId;
 
             // The stored value is matched against the array by position: index 0 gives Dark and
             // index 12 gives BlueGray. Reordering the array changes which theme a saved value
             // selects. Any value not in the array falls back to AppTheme_Auto.
-            String FillUSER = sp.getString(THEME_PREFERENCES, defaultValue);
+            String storedTheme = sp.getString(THEME_PREFERENCES, defaultValue);
             // A null return skips caching, so CURRENT_THEME keeps its old value.
-            if (FillUSER == null) return R.style.AppTheme_Auto;
-            else if (FillUSER.equals(array[0])) tempID = R.style.AppTheme_Dark;
-            else if (FillUSER.equals(array[1])) tempID = R.style.AppTheme_Gray;
-            else if (FillUSER.equals(array[2])) tempID = R.style.AppTheme_Khaki;
-            else if (FillUSER.equals(array[3])) tempID = R.style.AppTheme_LightGreen;
-            else if (FillUSER.equals(array[4])) tempID = R.style.AppTheme_DarkLightGreen;
-            else if (FillUSER.equals(array[5])) tempID = R.style.AppTheme_Green;
-            else if (FillUSER.equals(array[6])) tempID = R.style.AppTheme_DarkGreen;
-            else if (FillUSER.equals(array[7])) tempID = R.style.AppTheme_Amber;
-            else if (FillUSER.equals(array[8])) tempID = R.style.AppTheme_Lime;
-            else if (FillUSER.equals(array[9])) tempID = R.style.AppTheme_Teal;
-            else if (FillUSER.equals(array[10])) tempID = R.style.AppTheme_DarkTeal;
-            else if (FillUSER.equals(array[11])) tempID = R.style.AppTheme_Cyan;
-            else if (FillUSER.equals(array[12])) tempID = R.style.AppTheme_BlueGray;
-            else tempID = R.style.AppTheme_Auto;
+            if (storedTheme == null) return R.style.AppTheme_Auto;
+            else if (storedTheme.equals(array[0])) themeId = R.style.AppTheme_Dark;
+            else if (storedTheme.equals(array[1])) themeId = R.style.AppTheme_Gray;
+            else if (storedTheme.equals(array[2])) themeId = R.style.AppTheme_Khaki;
+            else if (storedTheme.equals(array[3])) themeId = R.style.AppTheme_LightGreen;
+            else if (storedTheme.equals(array[4])) themeId = R.style.AppTheme_DarkLightGreen;
+            else if (storedTheme.equals(array[5])) themeId = R.style.AppTheme_Green;
+            else if (storedTheme.equals(array[6])) themeId = R.style.AppTheme_DarkGreen;
+            else if (storedTheme.equals(array[7])) themeId = R.style.AppTheme_Amber;
+            else if (storedTheme.equals(array[8])) themeId = R.style.AppTheme_Lime;
+            else if (storedTheme.equals(array[9])) themeId = R.style.AppTheme_Teal;
+            else if (storedTheme.equals(array[10])) themeId = R.style.AppTheme_DarkTeal;
+            else if (storedTheme.equals(array[11])) themeId = R.style.AppTheme_Cyan;
+            else if (storedTheme.equals(array[12])) themeId = R.style.AppTheme_BlueGray;
+            else themeId = R.style.AppTheme_Auto;
 
-            CURRENT_THEME = tempID;
+            CURRENT_THEME = themeId;
             return CURRENT_THEME;
         }
         else{

@@ -382,16 +382,16 @@ public class DataPrey {
      * toggled and the last result is returned.
      */
     public static boolean ChangeStatusLike(Context context, int idTitle) {
-        boolean TagCheckLike = false;
+        boolean like = false;
 
         for (int i = 0; i < GetData(context).size(); i++) {
             if (GetData(context).get(i).getIdTitle() == idTitle) {
                 GetData(context).get(i).setLike(!GetData(context).get(i).isLike());
                 SaveLike(context, idTitle, GetData(context).get(i).isLike());
-                TagCheckLike = GetData(context).get(i).isLike();
+                like = GetData(context).get(i).isLike();
             }
         }
 
-        return TagCheckLike;
+        return like;
     }
 }
