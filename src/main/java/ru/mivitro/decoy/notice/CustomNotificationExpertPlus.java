@@ -56,8 +56,8 @@ public class CustomNotificationExpertPlus {
     }
 
     /**
-     * Handles the PlayService.BROADCAST_BT_STOP_PLAY broadcast sent by the notification button and stops
-     * PlayService.
+     * Handles the PlayService.BROADCAST_BT_STOP_PLAY broadcast sent by the notification button
+     * and stops PlayService.
      */
     public static class SwitchButtonListener extends BroadcastReceiver {
         @Override
